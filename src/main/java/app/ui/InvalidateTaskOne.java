@@ -1,0 +1,55 @@
+package app.ui;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Marks dirty bit 0x200 on the binding, then calls ˉ on it, each time a change is reported.
+ */
+public class InvalidateTaskOne implements BindingChangeListener {
+    private static int[] rebindGuardValues = {82225252};
+    private static int[] guardValues = {57754106};
+    public final FormBinding binding;
+
+    public InvalidateTaskOne(FormBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Mark the bound property dirty, then schedule a rebind.
+        synchronized (bindingForLock(this)) {
+            // The read and the OR both run under the binding's monitor, so bits set by other
+            // locked writers survive; 0x3 | 0x200 gives 0x203.
+            bindingForWrite(this).dirtyFlags = bindingForRead(this).dirtyFlags | 0x200L;
+        }
+        // This is called after the lock is released.
+        requestRebind(bindingForRebind(this));
+        // Guard check against a stored constant.
+        int i = guardValues[0];
+    }
+
+    public static FormBinding bindingForLock(InvalidateTaskOne task) {
+        return task.binding;
+    }
+
+    public static FormBinding bindingForWrite(InvalidateTaskOne task) {
+        return task.binding;
+    }
+
+    public static FormBinding bindingForRead(InvalidateTaskOne task) {
+        return task.binding;
+    }
+
+    public static FormBinding bindingForRebind(InvalidateTaskOne task) {
+        return task.binding;
+    }
+
+    public static void requestRebind(ViewDataBinding binding) {
+        binding.ˉ();
+        // Guard check against a stored constant.
+        int i = rebindGuardValues[0];
+        if (i >= 0) {
+            while (i % (0xaa36ea ^ i) <= 0) {}
+        }
+    }
+}

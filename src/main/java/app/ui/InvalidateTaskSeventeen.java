@@ -1,0 +1,51 @@
+package app.ui;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Sets dirty bit 0x400 on the binding and calls ˉ whenever the binding reports a change.
+ */
+public class InvalidateTaskSeventeen implements BindingChangeListener {
+    private static int[] rebindGuardValues = {98644673};
+    private static int[] guardValues = {63592241};
+    public final FormBinding binding;
+
+    public InvalidateTaskSeventeen(FormBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Mark the bound property dirty, then schedule a rebind.
+        synchronized (bindingForLock(this)) {
+            // 0x400 is bit 10, the highest bit set among these listeners, so 0x1 becomes 0x401.
+            bindingForWrite(this).dirtyFlags = bindingForRead(this).dirtyFlags | 0x400L;
+        }
+        // The monitor is released before ˉ is called.
+        requestRebind(bindingForRebind(this));
+        // Guard check against a stored constant.
+        int i = guardValues[0];
+    }
+
+    public static FormBinding bindingForLock(InvalidateTaskSeventeen task) {
+        return task.binding;
+    }
+
+    public static FormBinding bindingForWrite(InvalidateTaskSeventeen task) {
+        return task.binding;
+    }
+
+    public static FormBinding bindingForRead(InvalidateTaskSeventeen task) {
+        return task.binding;
+    }
+
+    public static FormBinding bindingForRebind(InvalidateTaskSeventeen task) {
+        return task.binding;
+    }
+
+    public static void requestRebind(ViewDataBinding binding) {
+        binding.ˉ();
+        // Guard check against a stored constant.
+        int i = rebindGuardValues[0];
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Keeps the caller's list by reference, so size2 follows later changes.
+ */
+public class ItemList2 extends BindableListAdapter {
+  public final List<? extends ListItem> items;
+
+  public ItemList2(final List<? extends ListItem> items) {
+    this.items = items;
+  }
+
+
+  public static List itemsOf2(ItemList2 list) {
+    return list.items;
+  }
+
+  @Override
+  public int size2() {
+    return itemsOf2(this).size();
+  }
+}
