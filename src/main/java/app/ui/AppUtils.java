@@ -3242,7 +3242,7 @@ public class AppUtils {
         for (int i = 0; i < lengthOfJsonB(jsonArray); i++) {
             final JSONObject item = getJsonObjectAt(jsonArray, i);
             final M readJsonItem = itemFactory.create();
-            readJsonItem.readJson(item);
+            readJsonItem.fromJson(item);
             result.add(readJsonItem);
         }
         return result;
@@ -3486,7 +3486,7 @@ public class AppUtils {
                 int i3 = ucFlags[1];
                 if (i3 >= 0 && i3 % (0x1635e57 ^ i3) == 79479525) {
                 }
-                jsonWritable.writeJson(jsonStringer);
+                jsonWritable.toJson(jsonStringer);
                 endObject(jsonStringer);
                 int i5 = ucFlags[2];
                 if (i5 >= 0 && i5 % (0x5072a37 ^ i5) == 31062566) {
@@ -3899,4 +3899,30 @@ public class AppUtils {
         throw (T) thrown;
     }
 
+
+    /**
+     * The app label of a package, or the package name when the app is not installed.
+     */
+    public static String getLabel(String packageName) {
+        try {
+            PackageManager pm = appContext.getPackageManager();
+            return String.valueOf(pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)));
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
+    }
+
+    /**
+     * Stores the config's rules, in their list order, as the package's rules of its rule type.
+     */
+    public static void saveConfig(RuleItem config) {
+        RecordDao.deleteByKey(config.packageName, config.ruleType);
+        if (config.rules != null) {
+            for (AutoRule rule : config.rules) {
+                rule.packageName = config.packageName;
+                rule.ruleType = config.ruleType;
+            }
+            RecordDao.insertAll(config.rules);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public class LinkItem extends ListItem2 {
     }
 
     public static String titleOf(ItemInfo info) {
-        return info.title;
+        return info.label;
     }
 
     public static ItemInfo summarySource(LinkItem item) {
@@ -27,7 +27,7 @@ public class LinkItem extends ListItem2 {
     }
 
     public static String summaryOf(ItemInfo info) {
-        return info.summary;
+        return info.packageName;
     }
 
     @Override

@@ -528,7 +528,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
     }
 
     public static String loadAppLabel(String packageName) {
-        return DeviceHelper.getAppLabel(packageName);
+        return AppUtils.getLabel(packageName);
     }
 
     public static void setLabel(String label, RuleItem rule) {

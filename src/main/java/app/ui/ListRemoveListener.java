@@ -26,8 +26,8 @@ public class ListRemoveListener implements DialogInterface.OnClickListener {
         refreshRecycler(castRecyclerAdapter(getItemHolder(getActivityForIndex(this))));
 
         // The database key value is order followed by the log header; for example, order 7 gives
-        // "7" + header. It is deleted from logTable under the logTag key.
-        String dbName = AppSettings.logTable;
+        // "7" + header. It is deleted from the records table under the logTag key.
+        String dbName = AppSettings.TABLE_RECORDS;
         String keyName = SettingsKeys.logTag();
         AppSettings appSettings = AppSettings.logSettings;
         StringBuilder stringBuilder = newBuilder();
@@ -103,7 +103,7 @@ public class ListRemoveListener implements DialogInterface.OnClickListener {
   }
 
   public static boolean saveSetting(String str, int i){
-    return ListProcessor.deleteByKey(str, i);
+    return RecordDao.deleteByKey(str, i);
   }
 
   public static ListAct getActivity(ListRemoveListener listRemoveListener){

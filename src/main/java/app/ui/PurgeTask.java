@@ -79,12 +79,12 @@ public final class PurgeTask implements Task {
                     continue;
                 }
                 boolean hasChildren = hasChildren(item);
-                DataItem child;
+                AutoRule child;
                 if (hasChildren) {
                     // Only the first child is inspected; a null child is rejected.
                     hasChildren = false;
                     for (Object childObject : childrenOf(item)) {
-                        child = (DataItem) childObject;
+                        child = (AutoRule) childObject;
                         if (child != null) {
                             hasChildren = true;
                             break;

@@ -198,7 +198,7 @@ public class RecordStore extends BaseTable<RuleItem> {
                 }
                 appendStringOrder(orderBuilder, decodeStringFilter(ToastStringsE.string46()));
                 // Only the string44 column is requested, which is why getString(0) below reads it.
-                cursor = db.queryOrdered(
+                cursor = db.queryGrouped(
                         AppSettings.TABLE_RECORDS,
                         new String[]{ToastStringsE.string44()},
                         selection,
@@ -250,7 +250,7 @@ public class RecordStore extends BaseTable<RuleItem> {
                         code3 = 956387;
                     } while (rest != 956387);
                 }
-                cursor = db.queryOrdered(AppSettings.TABLE_RECORDS, defaultColumns(), selection, args, null, null, buildGroup(orderBuilder));
+                cursor = db.queryGrouped(AppSettings.TABLE_RECORDS, defaultColumns(), selection, args, null, null, buildGroup(orderBuilder));
                 while (cursor.moveToNext()) {
                     RuleItem item = readRecord(cursor);
                     // Runs one RecordDao lookup per row. The lookup is keyed by the row's package
@@ -305,7 +305,7 @@ public class RecordStore extends BaseTable<RuleItem> {
                 if (code3 >= 0 && (code3 & (0x43c2417 ^ code3)) == 0) {
                     continue;
                 }
-                cursor = db.queryOrdered(
+                cursor = db.queryGrouped(
                         AppSettings.TABLE_RECORDS,
                         defaultNames(),
                         selection,
@@ -363,7 +363,7 @@ public class RecordStore extends BaseTable<RuleItem> {
             Cursor cursor = null;
             try {
                 // The ordering text is string40 followed by decoded string13, in that order.
-                cursor = db.queryOrdered(AppSettings.TABLE_RECORDS, defaultKeys(), selection, args, null, null, buildTable(appendTable(appendKey(newKeyBuilder(), ToastStringsE.string40()), decodeTable(ToastStringsE.string13()))));
+                cursor = db.queryGrouped(AppSettings.TABLE_RECORDS, defaultKeys(), selection, args, null, null, buildTable(appendTable(appendKey(newKeyBuilder(), ToastStringsE.string40()), decodeTable(ToastStringsE.string13()))));
                 if (cursor.moveToNext()) {
                     RuleItem record = readSingle(cursor);
                     // The child list is looked up by the caller's packageName and by the row's own
@@ -420,8 +420,8 @@ public class RecordStore extends BaseTable<RuleItem> {
             // overwritten with values, not removed.
             return deleteRows(AppSettings.TABLE_RECORDS, values, selection, args);
         }
-        // Succeeds only when insertRow returns exactly 1.
-        return insertRow(AppSettings.TABLE_RECORDS, values) == 1L;
+        // insertRow gives the new row id, or -1 on failure.
+        return insertRow(AppSettings.TABLE_RECORDS, values) != -1L;
     }
 
     /**

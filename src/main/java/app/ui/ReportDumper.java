@@ -130,7 +130,7 @@ public class ReportDumper extends BaseDumper {
         }
 
         public static StringBuilder startBuilder(String text) {
-            return AppUtils.createBuilder(text);
+            return AppUtils.newBuilderFromText(text);
         }
 
         public static String decodeLabel(String key) {
@@ -232,7 +232,7 @@ public class ReportDumper extends BaseDumper {
         }
 
         public static StringBuilder startEntriesMessage(String text) {
-            return AppUtils.createBuilder(text);
+            return AppUtils.newBuilderFromText(text);
         }
 
         public static String decodeEntriesLabel(String key) {
@@ -260,7 +260,7 @@ public class ReportDumper extends BaseDumper {
         }
 
         public static StringBuilder startPendingMessage(String text) {
-            return AppUtils.createBuilder(text);
+            return AppUtils.newBuilderFromText(text);
         }
 
         public static String decodePendingLabel(String key) {

@@ -49,7 +49,7 @@ public class SqlStore implements Closeable {
                 return store.callback;
             }
             public String lookupSchema(String schemaSql) {
-                return TextDecoder.decode(schemaSql);
+                return StringDecoder.decode(schemaSql);
             }
             public void execSeed(SQLiteDatabase db, String seedSql) {
                 db.execSQL(seedSql);
@@ -67,19 +67,19 @@ public class SqlStore implements Closeable {
                 return store.callback;
             }
             public String lookupUpgradeA(String firstUpgradeSql) {
-                return TextDecoder.decode(firstUpgradeSql);
+                return StringDecoder.decode(firstUpgradeSql);
             }
             public void execUpgradeA(SQLiteDatabase db, String firstUpgradeSql) {
                 db.execSQL(firstUpgradeSql);
             }
             public String lookupUpgradeB(String secondUpgradeSql) {
-                return TextDecoder.decode(secondUpgradeSql);
+                return StringDecoder.decode(secondUpgradeSql);
             }
             public void execUpgradeB(SQLiteDatabase db, String secondUpgradeSql) {
                 db.execSQL(secondUpgradeSql);
             }
             public String lookupUpgradeC(String thirdUpgradeSql) {
-                return TextDecoder.decode(thirdUpgradeSql);
+                return StringDecoder.decode(thirdUpgradeSql);
             }
             public void execUpgradeC(SQLiteDatabase db, String thirdUpgradeSql) {
                 db.execSQL(thirdUpgradeSql);
@@ -324,14 +324,14 @@ public class SqlStore implements Closeable {
     public static SQLiteDatabase dbOf(SqlStore store) { return store.getDatabase(); }
     public static StringBuilder newBuilder() { return new StringBuilder(); }
     public static StringBuilder appendText(StringBuilder builder, String value) { return builder.append(value); }
-    public static String lookupKey(String key) { return TextDecoder.decode(key); }
+    public static String lookupKey(String key) { return StringDecoder.decode(key); }
     public static StringBuilder appendSuffix(StringBuilder builder, String suffix) { return builder.append(suffix); }
     public static String buildString(StringBuilder builder) { return builder.toString(); }
     public static int deleteWhere(SQLiteDatabase db, String table, String whereClause, String[] args) { return db.delete(table, whereClause, args); }
-    public static String lookupMessage(String messageKey) { return TextDecoder.decode(messageKey); }
-    public static String lookupTable(String tableKey) { return TextDecoder.decode(tableKey); }
-    public static StringBuilder builderOf(String idColumn) { return LogTextBuilder.createBuilder(idColumn); }
-    public static String lookupClause(String clauseKey) { return TextDecoder.decode(clauseKey); }
+    public static String lookupMessage(String messageKey) { return StringDecoder.decode(messageKey); }
+    public static String lookupTable(String tableKey) { return StringDecoder.decode(tableKey); }
+    public static StringBuilder builderOf(String idColumn) { return AppUtils.newBuilderFromText(idColumn); }
+    public static String lookupClause(String clauseKey) { return StringDecoder.decode(clauseKey); }
     public static StringBuilder appendClause(StringBuilder builder, String clause) { return builder.append(clause); }
     public static String buildClause(StringBuilder builder) { return builder.toString(); }
     public static String arrayToString(Object[] args) { return Arrays.toString(args); }
@@ -340,15 +340,15 @@ public class SqlStore implements Closeable {
     public static SQLiteDatabase dbForInsert(SqlStore store) { return store.getDatabase(); }
     public static String tableOf(final SqlStore store) { return store.table; }
     public static long insertRaw(SQLiteDatabase db, String table, String nullColumnHack, ContentValues values) { return db.insertOrThrow(table, nullColumnHack, values); }
-    public static String lookupNotice(String notice) { return TextDecoder.decode(notice); }
-    public static String lookupHint(String hint) { return TextDecoder.decode(hint); }
+    public static String lookupNotice(String notice) { return StringDecoder.decode(notice); }
+    public static String lookupHint(String hint) { return StringDecoder.decode(hint); }
     public static String asText(ContentValues values, String idColumn) { return values.getAsString(idColumn); }
-    public static String lookupIdColumn(String columnKey) { return TextDecoder.decode(columnKey); }
-    public static String lookupNames(String namesKey) { return TextDecoder.decode(namesKey); }
+    public static String lookupIdColumn(String columnKey) { return StringDecoder.decode(columnKey); }
+    public static String lookupNames(String namesKey) { return StringDecoder.decode(namesKey); }
     public static SQLiteOpenHelper helperOf(SqlStore store) { return store.helper; }
     public static void closeHelper(SQLiteOpenHelper helper) { helper.close(); }
-    public static String lookupWarn(String warnKey) { return TextDecoder.decode(warnKey); }
-    public static String lookupLog(String errorKey) { return TextDecoder.decode(errorKey); }
+    public static String lookupWarn(String warnKey) { return StringDecoder.decode(warnKey); }
+    public static String lookupLog(String errorKey) { return StringDecoder.decode(errorKey); }
     public static String stringify(Object id0) { return String.valueOf(id0); }
     public static ContentValues newValues() { return new ContentValues(); }
     public static boolean sameText(String left, Object right) { return left.equals(right); }
@@ -373,42 +373,42 @@ public class SqlStore implements Closeable {
     public static int deleteRowsFor(SqlStore store, String table, String idColumn, Object id0) { return store.deleteRows(table, idColumn, id0); }
     public static SQLiteOpenHelper helperForWrite(SqlStore store) { return store.helper; }
     public static SQLiteDatabase writableDb(final SQLiteOpenHelper helper) { return helper.getWritableDatabase(); }
-    public static String lookupError(String errorKey) { return TextDecoder.decode(errorKey); }
+    public static String lookupError(String errorKey) { return StringDecoder.decode(errorKey); }
     public static SQLiteQueryBuilder newWhereBuilder() { return new SQLiteQueryBuilder(); }
     public static StringBuilder newSqlBuilder() { return new StringBuilder(); }
     public static StringBuilder appendSql(StringBuilder builder, String value) { return builder.append(value); }
-    public static String lookupSql(String sqlKey) { return TextDecoder.decode(sqlKey); }
+    public static String lookupSql(String sqlKey) { return StringDecoder.decode(sqlKey); }
     public static StringBuilder appendWhereSql(StringBuilder builder, String whereSql) { return builder.append(whereSql); }
     public static String buildSql(final StringBuilder sql) { return sql.toString(); }
     public static void appendWhere(SQLiteQueryBuilder query, CharSequence sql) { query.appendWhere(sql); }
     public static StringBuilder newSelectBuilder() { return new StringBuilder(); }
     public static StringBuilder appendSelect(StringBuilder builder, String idColumn) { return builder.append(idColumn); }
-    public static String lookupSelect(String selectKey) { return TextDecoder.decode(selectKey); }
+    public static String lookupSelect(String selectKey) { return StringDecoder.decode(selectKey); }
     public static StringBuilder appendColumns(StringBuilder builder, String columnsText) { return builder.append(columnsText); }
     public static StringBuilder appendArgs(StringBuilder builder, String idColumn) { return builder.append(idColumn); }
     public static String buildSelect(StringBuilder sql) { return sql.toString(); }
-    public static String lookupRow(String rowKey) { return TextDecoder.decode(rowKey); }
-    public static String lookupFinal(String finalKey) { return TextDecoder.decode(finalKey); }
-    public static String lookupRetry(String retryKey) { return TextDecoder.decode(retryKey); }
-    public static String lookupEvent(String eventKey) { return TextDecoder.decode(eventKey); }
+    public static String lookupRow(String rowKey) { return StringDecoder.decode(rowKey); }
+    public static String lookupFinal(String finalKey) { return StringDecoder.decode(finalKey); }
+    public static String lookupRetry(String retryKey) { return StringDecoder.decode(retryKey); }
+    public static String lookupEvent(String eventKey) { return StringDecoder.decode(eventKey); }
     public static String valuesText(ContentValues values) { return values.toString(); }
     public static String ownerName(SqlStore store) { return store.name; }
     public static String formatMessage(String text, Object[] values) { return String.format(text, values); }
     public static long unboxLong(Long value) { return value; }
     public static ContentValues valuesOf(final SqlStore store) { return store.defaults; }
-    public static String lookupCheck(String checkKey) { return TextDecoder.decode(checkKey); }
+    public static String lookupCheck(String checkKey) { return StringDecoder.decode(checkKey); }
     public static Context contextOf(final SqlStore store) { return store.context; }
     public static String databaseName(final SqlStore store) { return store.name; }
     public static boolean deleteDatabaseFile(Context context, String name) { return context.deleteDatabase(name); }
-    public static String lookupPath(String pathKey) { return TextDecoder.decode(pathKey); }
-    public static String lookupBackup(String backupKey) { return TextDecoder.decode(backupKey); }
-    public static String lookupRecovery(String recoveryKey) { return TextDecoder.decode(recoveryKey); }
+    public static String lookupPath(String pathKey) { return StringDecoder.decode(pathKey); }
+    public static String lookupBackup(String backupKey) { return StringDecoder.decode(backupKey); }
+    public static String lookupRecovery(String recoveryKey) { return StringDecoder.decode(recoveryKey); }
     public static SQLiteOpenHelper helperForClose(SqlStore store) { return store.helper; }
     public static SQLiteDatabase writableDbForClose(SQLiteOpenHelper helper) { return helper.getWritableDatabase(); }
     public static SQLiteDatabase dbForSize(SqlStore store) { return store.getDatabase(); }
     public static long maxSize(SQLiteDatabase db) { return db.getMaximumSize(); }
-    public static String lookupMaxHint(String hintKey) { return TextDecoder.decode(hintKey); }
-    public static String lookupMaxSize(String maxSizeKey) { return TextDecoder.decode(maxSizeKey); }
+    public static String lookupMaxHint(String hintKey) { return StringDecoder.decode(hintKey); }
+    public static String lookupMaxSize(String maxSizeKey) { return StringDecoder.decode(maxSizeKey); }
 
     public interface Callback {
     }

@@ -203,4 +203,20 @@ public class ToastStringsE {
         String returnVal = "RTknEFQ=";
         return returnVal;
     }
+    public static String string47(){
+        String returnVal = "ToastStringsE.string47";
+        return returnVal;
+    }
+    public static String string48(){
+        String returnVal = "ToastStringsE.string48";
+        return returnVal;
+    }
+    public static String string49(){
+        String returnVal = "ToastStringsE.string49";
+        return returnVal;
+    }
+    public static String string50(){
+        String returnVal = "ToastStringsE.string50";
+        return returnVal;
+    }
 }

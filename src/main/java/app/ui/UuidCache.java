@@ -384,7 +384,7 @@ public class UuidCache {
         }
 
         public static StringBuilder newBuilderFor(String text) {
-            return LogTextBuilder.createBuilder(text);
+            return AppUtils.newBuilderFromText(text);
         }
 
         public static UUID readUuid(Entry entry) {
@@ -400,7 +400,7 @@ public class UuidCache {
         }
 
         public static StringBuilder newTextBuilder(String text) {
-            return LogTextBuilder.createBuilder(text);
+            return AppUtils.newBuilderFromText(text);
         }
 
         public static String unscrambleSeparatorEntry(String separatorText) {

@@ -45,7 +45,6 @@ import app.ui.StringDecoder;
 import app.ui.StringUtils;
 import app.ui.ToastUtil;
 import app.ui.VideoItem;
-import app.ui.ViewBinders;
 
 /**
  * Screen for one RuleItem (config) and its auto rules. Each row in results is a VideoItem wrapping
@@ -110,23 +109,23 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                     }
                     RuleSet parsed = RuleSet.parse(clip.toString());
                     if (parsed == null) {
-                        ToastUtil.show(this, R.string.kr);
+                        ToastUtil.showResToast(this, R.string.kr);
                         return true;
                     }
                     // An imported set must target this screen's package. Otherwise a toast names
                     // both apps and nothing is imported; the package check runs before isValid.
                     if (!StringUtils.equals(config.packageName, parsed.packageName)) {
-                        ToastUtil.showText(this, getString(R.string.cw,
+                        ToastUtil.showToast(this, getString(R.string.cw,
                                 new Object[]{config.title, AppUtils.getLabel(parsed.packageName)}));
                         return true;
                     }
                     if (!parsed.isValid()) {
-                        ToastUtil.show(this, R.string.ks);
+                        ToastUtil.showResToast(this, R.string.ks);
                         return true;
                     }
                     AlertDialogHost.AlertBuilderHost builder = new AlertDialogHost.AlertBuilderHost(this);
                     builder.params.ـ = false;
-                    builder.params.ˉ = getString(R.string.i9, new Object[]{parsed.autoRules.size()});
+                    builder.params.ˉ = getString(R.string.i9, new Object[]{parsed.rules.size()});
                     builder.setPositiveButton(R.string.fi, new ImportRulesListener(this, parsed));
                     builder.setNegativeButton(R.string.fa, new CancelListener(this));
                     // The dialog cannot be dismissed by touching outside, so the user must choose
@@ -135,7 +134,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 }
                 return true;
             }
-            ToastUtil.show(this, R.string.gg);
+            ToastUtil.showResToast(this, R.string.gg);
             return true;
         }
         if (id == R.id.at) {
@@ -147,7 +146,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                     for (VideoItem video : (List<VideoItem>) results) {
                         into.add(video.autoRule);
                     }
-                    AppUtils.copyText(this, RuleSet.export(this, config, into));
+                    DeviceHelper.copyToClipboard(this, RuleSet.export(this, config, into));
                     return true;
                 }
                 Toast.makeText(this, R.string.ks, Toast.LENGTH_SHORT).show();
@@ -191,7 +190,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                     config.ruleType = 1111;
                     config.title = item.label;
                     config.packageName = item.packageName;
-                    RecordStore.save(config);
+                    RecordStore.removeRecord(config);
                     refreshAll();
                 }
             } else if (fromTask) {
@@ -231,7 +230,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                     config.title = AppUtils.getLabel(ruleTitle);
                     RuleItem config2 = this.config;
                     config2.enabled = true;
-                    config2.autoRules = rule.autoRules;
+                    config2.rules = rule.rules;
                 }
             }
         }
@@ -266,7 +265,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
         }
         // Without a package there is nothing to manage, so the screen closes.
         if (TextUtils.isEmpty(config.packageName)) {
-            ToastUtil.show(this, R.string.jt);
+            ToastUtil.showResToast(this, R.string.jt);
             finish();
             return;
         }
@@ -274,11 +273,11 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
         // them. With no rules but a selectedApp, RuleAct opens directly with the import flag set.
         if (startIntent != null
                 && startIntent.getBooleanExtra(StringDecoder.decode(PrefKeys.importKey()), false)) {
-            RecordStore.save(config);
-            if (config.hasAutoRules()) {
+            RecordStore.removeRecord(config);
+            if (config.hasRules()) {
                 AlertDialogHost.AlertBuilderHost builder = new AlertDialogHost.AlertBuilderHost(this);
                 builder.params.ـ = false;
-                builder.params.ˉ = getString(R.string.i9, new Object[]{config.autoRules.size()});
+                builder.params.ˉ = getString(R.string.i9, new Object[]{config.rules.size()});
                 builder.setPositiveButton(R.string.fi, new ImportConfigListener(this));
                 builder.setNegativeButton(R.string.fa, new CancelListenerC(this));
                 builder.show().setCanceledOnTouchOutside(false);
@@ -296,21 +295,21 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
     public void onClick(View view) {
         if (view.getId() == R.id.fx) {
             // Toggling the header flips config.enabled and forces every row's rule to the same
-            // value. It then rebuilds config.autoRules from results in list order. RecordStore and
+            // value. It then rebuilds config.rules from results in list order. RecordStore and
             // RecordDao both get the new flag before the whole config is saved.
             boolean z = config.enabled ^= true;
             selection.set(z);
             enabledBox.setChecked(config.enabled);
             RuleItem config = this.config;
-            config.autoRules = new ArrayList();
+            config.rules = new ArrayList();
             for (VideoItem video : (List<VideoItem>) results) {
                 boolean z2 = video.autoRule.enabled = this.config.enabled;
                 video.checkState.set(z2);
-                this.config.autoRules.add(video.autoRule);
+                this.config.rules.add(video.autoRule);
             }
             adapter.ʻ.ʼ();
             RuleItem config2 = this.config;
-            RecordStore.setEnabled(config2.packageName, config2.ruleType, config2.enabled);
+            RecordStore.updateRecordState(config2.packageName, config2.ruleType, config2.enabled);
             RuleItem config3 = this.config;
             RecordDao.setEnabled(config3.packageName, config3.ruleType, config3.enabled);
             AppUtils.saveConfig(this.config);
@@ -339,15 +338,15 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                     selection.set(true);
                     enabledBox.setChecked(this.config.enabled);
                     RuleItem config2 = this.config;
-                    RecordStore.setEnabled(config2.packageName, config2.ruleType, config2.enabled);
+                    RecordStore.updateRecordState(config2.packageName, config2.ruleType, config2.enabled);
                 }
             }
             RuleItem config3 = this.config;
             // autoRules is rebuilt from results each time, so it mirrors the list, including the
             // rule just toggled.
-            config3.autoRules = new ArrayList();
+            config3.rules = new ArrayList();
             for (VideoItem video : (List<VideoItem>) results) {
-                this.config.autoRules.add(video.autoRule);
+                this.config.rules.add(video.autoRule);
             }
             RecordDao.save(item.autoRule);
             AppUtils.saveConfig(this.config);
@@ -401,8 +400,8 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
      * config changes.
      */
     public final void refreshAll() {
-        ViewBinders.setIcon(iconView, config);
-        ViewBinders.setSummary(summaryView, config);
+        AppUtils.setImageFromSource(iconView, config);
+        AppUtils.setTextFromSource(summaryView, config);
         enabledBox.setChecked(config.enabled);
         titleView.setText(config.title);
     }

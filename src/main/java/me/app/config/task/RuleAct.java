@@ -134,28 +134,28 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                         }
                     }
                     RuleItem ri = rule;
-                    RuleItem existingRule = RecordStore.findRule(ri.packageName, ri.userId);
+                    RuleItem existingRule = RecordStore.findRecord(ri.packageName, ri.ruleType);
                     ContentValues values = new ContentValues();
-                    AppUtils.put(values, ResourceKeys.timeColumn(), DateFormatter.now());
+                    AppUtils.putStringValue(values, ResourceKeys.timeColumn(), DateFormatter.now());
                     String argSuffix = ResourceKeys.argSuffix();
                     String whereEnd = ResourceKeys.whereEnd();
                     String whereStart = ResourceKeys.whereStart();
                     // Only an existing row gets its time column refreshed; a new rule is inserted
                     // further down without that update.
                     if (existingRule != null) {
-                        String where = LogTextBuilder.concat(new StringBuilder(), whereStart, whereEnd);
+                        String where = LogTextBuilder.buildWith(new StringBuilder(), whereStart, whereEnd);
                         String[] args = new String[1];
                         StringBuilder arg = new StringBuilder();
-                        arg.append(existingRule.id);
+                        arg.append(existingRule.order);
                         arg.append(argSuffix);
                         args[0] = arg.toString();
-                        AppUtils.update(AppSettings.TABLE_NAME, values, where, args);
+                        AppUtils.updateFromDatabase(AppSettings.TABLE_RECORDS, values, where, args);
                     }
                     RuleItem ri2 = rule;
-                    if (TextUtils.isEmpty(ri2.appName)) {
-                        ri2.appName = DeviceHelper.getAppName(ri2.packageName);
+                    if (TextUtils.isEmpty(ri2.title)) {
+                        ri2.title = AppUtils.getLabel(ri2.packageName);
                     }
-                    RuleItem storedRule = RecordStore.findRule(ri2.packageName, ri2.userId);
+                    RuleItem storedRule = RecordStore.findRecord(ri2.packageName, ri2.ruleType);
                     if (storedRule != null) {
                         ContentValues changes = new ContentValues();
                         // homeAct is written only when it is non-empty and differs, and content
@@ -168,22 +168,22 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                             changes.put(ResourceKeys.contentColumn(), ri2.content);
                         }
                         if (changes.size() > 0) {
-                            String where = LogTextBuilder.concat(new StringBuilder(), whereStart, whereEnd);
+                            String where = LogTextBuilder.buildWith(new StringBuilder(), whereStart, whereEnd);
                             String[] args = new String[1];
                             StringBuilder arg = new StringBuilder();
-                            arg.append(storedRule.id);
+                            arg.append(storedRule.order);
                             arg.append(argSuffix);
                             args[0] = arg.toString();
-                            AppUtils.update(AppSettings.TABLE_NAME, changes, where, args);
+                            AppUtils.updateFromDatabase(AppSettings.TABLE_RECORDS, changes, where, args);
                         }
                     } else {
-                        AppUtils.insert(AppSettings.TABLE_NAME, AppSettings.toContentValues(ri2));
+                        AppUtils.insertWithReplace(AppSettings.TABLE_RECORDS, AppSettings.toValues(ri2));
                     }
                     RecordDao.save(config);
                     RuleItem ri3 = rule;
                     // The rule is reloaded after the write; if it is still missing, the screen
                     // stays open with a toast and returns no result.
-                    RuleItem existingRule2 = RecordStore.loadRule(ri3.packageName, ri3.userId);
+                    RuleItem existingRule2 = RecordStore.loadRecordItems(ri3.packageName, ri3.ruleType);
                     if (existingRule2 != null) {
                         existingRule2.status = rule.status;
                         DeviceHelper.refresh(existingRule2);
@@ -191,12 +191,12 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                         finish();
                         return;
                     }
-                    ToastUtil.show(this, R.string.dp);
+                    ToastUtil.showResToast(this, R.string.dp);
                     return;
                 } else {
                     messageId = R.string.a4;
                 }
-                ToastUtil.show(this, messageId);
+                ToastUtil.showResToast(this, messageId);
                 return;
             }
             case R.id.c2:
@@ -323,7 +323,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
         RuleItem s = rule;
         // Closing here happens before setContentView, so binding stays null.
         if (s == null || TextUtils.isEmpty(s.packageName)) {
-            ToastUtil.show(this, R.string.a7);
+            ToastUtil.showResToast(this, R.string.a7);
             finish();
             return;
         }
@@ -334,7 +334,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
         RuleItem ri = rule;
         // Package and user always come from the rule, overriding whatever the passed config held.
         autoRule.packageName = ri.packageName;
-        autoRule.userId = ri.userId;
+        autoRule.ruleType = ri.ruleType;
         RuleBindingBase inflate = (RuleBindingBase) BindingInflater.setContentView(this, R.layout.a7);
         binding = inflate;
         inflate.textA.setOnClickListener(this);
@@ -361,7 +361,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                 if (found != null) {
                     config = found;
                     updateViews();
-                    int size = config.hasSteps() ? config.steps.size() : 0;
+                    int size = config.shouldRun() ? config.steps.size() : 0;
                     // A stored config without steps is shown without the chooser dialog.
                     if (size == 0) {
                         return;
@@ -507,6 +507,6 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
     public String getScreenTitle() {
         RuleItem ri = rule;
         // rule may still be null when the title is asked for, so the fallback string is used then.
-        return ri != null && !TextUtils.isEmpty(ri.appName) ? rule.appName : getString(R.string.m2);
+        return ri != null && !TextUtils.isEmpty(ri.title) ? rule.title : getString(R.string.m2);
     }
 }

@@ -57,7 +57,6 @@ import app.ui.PrefsStore;
 import app.ui.RecordDao;
 import app.ui.RecordStore;
 import app.ui.RuleItem;
-import app.ui.RuleUpdater;
 import app.ui.SafeAsyncTask;
 import app.ui.StringDecoder;
 import app.ui.StringUtils;
@@ -484,14 +483,14 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
     public static Bundle newBundle() { return new Bundle(); }
     public static String resolveExtraKey(String encoded) { return StringDecoder.decode(encoded); }
     public static void putFlag(Bundle __b, String __key, boolean __flag) { __b.putBoolean(__key, __flag); }
-    public static void launchActivity(Activity __from, Class __to, Bundle __extras, int __code) { IntentLauncher.startActivityClassExtras(__from, __to, __extras, __code); }
+    public static void launchActivity(Activity __from, Class __to, Bundle __extras, int __code) { IntentLauncher.startForResult(__from, __to, __extras, __code); }
     public static void toastOnResultFor(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
     public static void toastOnResultImageFor(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
     public static void showTimedMessage(Context __ctx, String __msg) { ToastUtil.showToast(__ctx, __msg); }
     public static void showTimedMessageRes(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
     public static void showClipboardToast(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
     public static RuleItem getItemInfoForCheck(ImageItem imageItem) { return imageItem.model; }
-    public static void saveItemInfo(RuleItem i) { RuleUpdater.update(i); }
+    public static void saveItemInfo(RuleItem i) { AppUtils.saveConfig(i); }
     public static boolean isManageStorageGranted() { return Environment.isExternalStorageManager(); }
     public static void reloadData(DirListAct act) { act.loadData(); }
     public static String loadString(Activity __act, int __resId) { return __act.getString(__resId); }
@@ -578,11 +577,11 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
 
     public static RuleItem getItemInfoForToggle(ImageItem imageItem) { return imageItem.model; }
     public static String getItemName(RuleItem item) { return item.packageName; }
-    public static boolean applyItemState(String packageName, int ruleType, boolean enabled) { return RecordStore.setRecordFlag(packageName, ruleType, enabled); }
+    public static boolean applyItemState(String packageName, int ruleType, boolean enabled) { return RecordStore.updateRecordState(packageName, ruleType, enabled); }
 
     public static RuleItem getItemInfoForStore(ImageItem imageItem) { return imageItem.model; }
     public static String getItemPath(RuleItem item) { return item.packageName; }
-    public static boolean storeItemState(String packageName, int ruleType, boolean enabled) { return RecordDao.updateFlags(packageName, ruleType, enabled); }
+    public static boolean storeItemState(String packageName, int ruleType, boolean enabled) { return RecordDao.setEnabled(packageName, ruleType, enabled); }
 
     public static RuleItem getItemInfoForList(ImageItem imageItem) { return imageItem.model; }
     public static String getItemKey(RuleItem info) { return info.packageName; }
@@ -591,7 +590,7 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
      */
     public static ArrayList splitItems(String packageName, int ruleType) { return RecordDao.findAllByKey(packageName, ruleType); }
     public static Iterator iteratorOf(ArrayList items) { return items.iterator(); }
-    public static boolean isFileEntry(AutoRule action) { return action.hasSteps(); }
+    public static boolean isFileEntry(AutoRule action) { return action.shouldRun(); }
 
     public static String getEntryPath(AutoRule action) { return action.action; }
     /**
@@ -624,7 +623,7 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
     public static String getEntryTail(AutoRule action) { return action.action; }
     public static ArrayList splitEntries(String packageName, int ruleType) { return RecordDao.findAllByKey(packageName, ruleType); }
     public static Iterator entryIterator(ArrayList entries) { return entries.iterator(); }
-    public static boolean isDirectoryEntry(AutoRule action) { return action.hasSteps(); }
+    public static boolean isDirectoryEntry(AutoRule action) { return action.shouldRun(); }
 
     public static String getEntryPathRaw(AutoRule action) { return action.action; }
     public static String readFileName(File file) { return AppUtils.ensureDirectoryPath(file); }

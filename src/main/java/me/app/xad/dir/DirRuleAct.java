@@ -26,17 +26,17 @@ import app.ui.AlertDialogHost;
 import app.ui.AppUtils;
 import app.ui.AutoRule;
 import app.ui.BaseActivity;
-import core.common.BindingInflater;
+import app.ui.BindingInflater;
 import app.ui.NodeEditorBinding;
-import core.common.PermissionHelper;
+import app.ui.PermissionRequester;
 import app.ui.RecordDao;
-import core.common.RuleDialogListener1;
+import app.ui.RuleDialogListener1;
 import app.ui.RuleDialogListener2;
 import app.ui.RuleItem;
 import app.ui.StoragePathChecker;
-import core.common.StringDecoder;
+import app.ui.StringDecoder;
 import app.ui.StringUtils;
-import core.common.ToastUtil;
+import app.ui.ToastUtil;
 import app.ui.ViewHelper;
 
 /**
@@ -822,7 +822,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
     public static void requestPermissions(Activity activity, String[] as, int i) {
         int i1;
         do {
-            PermissionHelper.requestPermissions(activity, as, i);
+            PermissionRequester.request(activity, as, i);
             i1 = sentinelInts25[0];
         } while(i1 >= 0 && (i1 & (0x20de228 ^ i1)) == 0);
     }
@@ -856,7 +856,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
     }
 
     public static String getInfoTitle(RuleItem ruleitem) {
-        return (String)ruleitem.appName;
+        return (String)ruleitem.title;
     }
 
     public static boolean isTextEmptyThird(CharSequence charsequence) {
@@ -868,7 +868,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
     }
 
     public static String getInfoTitleAlt(RuleItem ruleitem) {
-        return (String)ruleitem.appName;
+        return (String)ruleitem.title;
     }
 
     public static String getStringRes(Activity activity, int resId) {
@@ -1185,7 +1185,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
     }
 
     public static boolean saveRuleFile(AutoRule autorule) {
-        return RecordDao.updateItem(autorule);
+        return RecordDao.save(autorule);
     }
 
     /**

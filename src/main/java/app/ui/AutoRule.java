@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One automation rule of an app: its action, its steps and options.
+ */
+public class AutoRule implements Serializable {
+    public String packageName;
+    public int ruleType;
+    public String title;
+    public String summary;
+    public String action;
+    /** 1 = file, 2 = directory (path rules). */
+    public int taskType;
+    public int mode;
+    public int checkType;
+    public int switchState;
+    public boolean enabled;
+    public List<AdConfig> steps;
+
+    public AutoRule() {
+    }
+
+    public boolean shouldRun() {
+        return steps != null;
+    }
+}

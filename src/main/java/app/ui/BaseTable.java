@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the table helpers; T is the row type.
+ */
+public class BaseTable<T> {
+}

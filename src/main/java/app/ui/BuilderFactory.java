@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Makes text builders.
+ */
+public class BuilderFactory {
+
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}

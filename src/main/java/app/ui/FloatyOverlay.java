@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An overlay window that FloatyService shows.
+ */
+public abstract class FloatyOverlay {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Library internal: a focus navigation strategy (declaration only).
+ */
+public abstract class Navigator {
+}

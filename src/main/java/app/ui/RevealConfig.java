@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Library internal: reveal settings (declaration only).
+ */
+public class RevealConfig {
+    public boolean enabled;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listener of a log store.
+ */
+public interface StoreCallback {
+}

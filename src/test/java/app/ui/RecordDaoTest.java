@@ -1,0 +1,72 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordDaoTest {
+
+    static AutoRule rule(String action) {
+        AutoRule rule = new AutoRule();
+        rule.packageName = "com.example.app";
+        rule.ruleType = 1111;
+        rule.action = action;
+        rule.steps = new ArrayList<>(Arrays.asList(new AdConfig()));
+        return rule;
+    }
+
+    @Test
+    public void storesFindsUpdatesAndDeletesAPackagesRules() {
+        RecordDao.save(rule("first"));
+        RecordDao.save(rule("second"));
+        AutoRule other = rule("first");
+        other.ruleType = 19;
+        RecordDao.save(other);
+
+        assertEquals(2, RecordDao.findAllByKey("com.example.app", 1111).size());
+        AutoRule found = RecordDao.find("com.example.app", "second", 1111);
+        assertEquals("second", found.action);
+        assertEquals(1, found.steps.size());
+        assertNull(RecordDao.find("com.example.app", "third", 1111));
+
+        found.enabled = true;
+        RecordDao.save(found);
+        ArrayList stored = RecordDao.findAllByKey("com.example.app", 1111);
+        assertEquals(2, stored.size());
+        assertTrue(((AutoRule) stored.get(1)).enabled);
+
+        RecordDao.setEnabled("com.example.app", 1111, false);
+        assertFalse(RecordDao.find("com.example.app", "second", 1111).enabled);
+
+        assertTrue(RecordDao.deleteByKey("com.example.app", 1111));
+        assertTrue(RecordDao.findAllByKey("com.example.app", 1111).isEmpty());
+        assertEquals(1, RecordDao.findAllByKey("com.example.app", 19).size());
+    }
+
+    @Test
+    public void saveConfigStoresTheConfigsRulesInListOrder() {
+        RecordDao.save(rule("old"));
+        RuleItem config = new RuleItem();
+        config.packageName = "com.example.app";
+        config.ruleType = 1111;
+        AutoRule b = rule("b");
+        b.packageName = null;
+        config.rules = new ArrayList<>(Arrays.asList(b, rule("a")));
+
+        AppUtils.saveConfig(config);
+
+        ArrayList stored = RecordDao.findAllByKey("com.example.app", 1111);
+        assertEquals(2, stored.size());
+        assertEquals("b", ((AutoRule) stored.get(0)).action);
+        assertEquals("a", ((AutoRule) stored.get(1)).action);
+    }
+}
