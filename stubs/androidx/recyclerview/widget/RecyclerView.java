@@ -1,20 +1,164 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Stand-in for androidx's RecyclerView, with the members the app calls by their obfuscated names.
+ * It lays its rows out in a vertical list: one row per item of the adapter, all rebuilt on every
+ * change the adapter reports.
  */
-public class RecyclerView extends ViewGroup {
+public class RecyclerView extends LinearLayout {
+    /** The item touch listeners. */
+    public final ArrayList<OnItemTouchListener> ᴵ = new ArrayList<>();
+    /** The item touch listener that has taken the current gesture. */
+    public OnItemTouchListener ᵎ;
+    /** The child attach listeners. */
+    public List<OnChildAttachStateChangeListener> ʼʼ;
+    public final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    public Adapter adapter;
+    public final u2c6.Observer observer = this::rebuild;
 
     public RecyclerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.ʻ.observers.remove(observer);
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.ʻ.observers.add(observer);
+        }
+        rebuild();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    /** Makes one row per item. */
+    public void rebuild() {
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            holder.position = position;
+            adapter.onBindViewHolder(holder, position, Collections.emptyList());
+            addView(holder.itemView);
+        }
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+    }
+
+    public void removeItemDecoration(ItemDecoration decoration) {
+        decorations.remove(decoration);
+    }
+
+    /** The adapter base: holds the observable that the list listens to. */
+    public abstract static class u2bf {
+        public final AdapterDataObservable ʻ = new AdapterDataObservable();
+    }
+
+    /** Supplies the rows. */
+    public abstract static class Adapter<VH extends ViewHolder> extends u2bf {
+        public final AdapterDataObservable mObservable = ʻ;
+
+        public abstract int size2();
+
+        public int getItemCount() {
+            return size2();
+        }
+
+        public int getCount() {
+            return size2();
+        }
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            onBindViewHolder(holder, position);
+        }
+    }
+
+    /** Tells the lists that show an adapter about its changes. */
+    public static class u2c6 {
+        public final ArrayList<Observer> observers = new ArrayList<>();
+
+        /** The data changed. */
+        public void ʼ() {
+            for (Observer observer : new ArrayList<>(observers)) {
+                observer.onChanged();
+            }
+        }
+
+        public void notifyChanged() {
+            ʼ();
+        }
+
+        /** A range of items changed. */
+        public void ʼ(int start, int count) {
+            ʼ();
+        }
+
+        /** An item moved. */
+        public void ʻ(int from, int to) {
+            ʼ();
+        }
+
+        /** Told of every change. */
+        public interface Observer {
+            void onChanged();
+        }
+    }
+
+    public static class AdapterDataObservable extends u2c6 {
+    }
+
+    /** One row. */
+    public static class ViewHolder {
+        public final View itemView;
+        public int position;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public int getAdapterPosition() {
+            return position;
+        }
+    }
+
+    public abstract static class ItemDecoration {
+    }
+
+    public interface OnItemTouchListener {
+    }
+
+    public interface OnChildAttachStateChangeListener {
     }
 
     /** The layout manager: positions the children (declarations for the scroll math). */
@@ -22,7 +166,7 @@ public class RecyclerView extends ViewGroup {
         /** The adapter position of a child. */
         public abstract int ˊ(View child);
 
-        /** The number of items. */
+        /** The number of children. */
         public abstract int ʾ();
     }
 

@@ -100,7 +100,7 @@ import me.app.accessibility.R;
          // Stores this binding on the root view so it can be found again from the view.
          setViewTagKey(
             view,
-            BindingConfig.dataBinding,
+            ViewIds.dataBinding,
             this
          );
 

@@ -113,7 +113,7 @@ public class DetailLayoutBinding extends BaseDataBinding {
         setRootTag(mRootLayout, null);
         // Android requires the key of setTag(int, Object) to be a resource id and throws
         // IllegalArgumentException otherwise.
-        setBoundTag(root, BindingConfig.dataBinding, this);
+        setBoundTag(root, ViewIds.dataBinding, this);
         initBindings();
     }
 

@@ -81,8 +81,8 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         tagSubtitleView(subtitleView, null);
         checkBox = (CheckBox) objects[5];
         tagCheckBox(checkBox, null);
-        // Stores this binding on the root view under the BindingIds.dataBinding key.
-        tagBindingView(view, BindingIds.dataBinding, this);
+        // Stores this binding on the root view under the ViewIds.dataBinding key.
+        tagBindingView(view, ViewIds.dataBinding, this);
         // The listener ids are what onClick and onLongClick switch on: 3 for the item layout
         // click, 1 for the long click, 2 for the main layout click.
         clickListener = newClickListener(this, 3);
@@ -140,7 +140,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
                 }
                 // With a null model, alpha stays 0, so the row shows unchecked and dimmed.
                 if (model != null) {
-                    alpha = model.selected ? 1 : 0;
+                    alpha = model.value ? 1 : 0;
                 }
                 if (itemFlags != 0L) {
                     // Only the local copy of flags is changed here; dirtyFlags is not touched.
@@ -180,7 +180,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
             if (i2 >= 0) {
                 while ((i2 & (0x3938410 ^ i2)) <= 0) {}
             }
-            // Uses the same model.selected value that chose the alpha, so the check box and the
+            // Uses the same model.value value that chose the alpha, so the check box and the
             // icon dimming always agree.
             bindChecked(getCheckBox(this), checked != 0);
             int i3 = guardValue16[5];

@@ -46,7 +46,7 @@ public class ListRemoveListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Neither argument is checked. holder.item must be a RuleItem, or the casts in onClick throw
+     * Neither argument is checked. holder.model must be a RuleItem, or the casts in onClick throw
      * ClassCastException.
      */
     public  ListRemoveListener(ListAct listAct, ImageItem imageItem) {
@@ -71,7 +71,7 @@ public class ListRemoveListener implements DialogInterface.OnClickListener {
   }
 
   public static RuleItem getHolderItem(ImageItem imageItem){
-    return (RuleItem) imageItem.item;
+    return (RuleItem) imageItem.model;
   }
 
   public static StringBuilder appendInt(StringBuilder sb, int i){
@@ -95,7 +95,7 @@ public class ListRemoveListener implements DialogInterface.OnClickListener {
   }
 
   public static RuleItem getHolderItemForCheck(ImageItem imageItem){
-    return (RuleItem) imageItem.item;
+    return (RuleItem) imageItem.model;
   }
 
   public static String getTextOf(RuleItem dataItem){

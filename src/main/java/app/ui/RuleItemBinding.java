@@ -13,7 +13,7 @@ import me.app.accessibility.R;
  * Data-binding class for one rule row. It keeps pending changes as bits in dirtyFlags and applies
  * them in one pass in ʿ().
  */
-public class RuleItemBinding extends RuleBindingBase implements OnClickHandler.ClickHandler, OnLongClickHandler.ItemLongClickOwner {
+public class RuleItemBinding extends RuleBindingBase implements IndexClickListener.Callback, LongClickWrapper.ItemLongClickCallback {
 
     // Bits: 1 click handler, 2 long-click handler, 4 item, 8 full rebind
     public long dirtyFlags;
@@ -39,11 +39,11 @@ public class RuleItemBinding extends RuleBindingBase implements OnClickHandler.C
         nameText = (TextView) bindings[2];
         nameText.setTag(null);
         // Lets this binding be found later from its root view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         // The row listeners are created once and read the current handler and item at event time.
         // Replacing a handler therefore never needs the views rebound.
-        rowClickListener = new OnClickHandler(this, 2);
-        rowLongClickListener = new OnLongClickHandler(this, 1);
+        rowClickListener = new IndexClickListener(this, 2);
+        rowLongClickListener = new LongClickWrapper(this, 1);
         ˊ();
     }
 
@@ -110,7 +110,7 @@ public class RuleItemBinding extends RuleBindingBase implements OnClickHandler.C
         }
         if ((dirtyFlags & 12) != 0) {
             int typeLabel;
-            int modelType = rule.taskType;
+            int modelType = rule != null ? rule.taskType : 0;
             // taskType 1 maps to c1 and 2 maps to c6. Any other value, including 0, falls back to
             // kn.
             if (modelType != 1) {
@@ -245,7 +245,7 @@ public class RuleItemBinding extends RuleBindingBase implements OnClickHandler.C
      * Does nothing while no click handler is set.
      */
     @Override
-    public final void onItemClick(final int variableId, final View view) {
+    public final void onClick(final int variableId, final View view) {
         final ClickListener2 ClickHandler = getClickHandler(this);
         final CommentItem item = getItemForClick(this);
         final boolean invalidateAll = (ClickHandler != null);
@@ -259,7 +259,7 @@ public class RuleItemBinding extends RuleBindingBase implements OnClickHandler.C
      * default handling.
      */
     @Override
-    public final boolean onItemLongClick(final int variableId, final View view) {
+    public final boolean onLongClick(final int variableId, final View view) {
         final LongClickListener LongClickHandler = getItemLongClickHandler(this);
         final CommentItem item = getItemForLongClick(this);
         final boolean invalidateAll = LongClickHandler != null;
@@ -290,7 +290,7 @@ public class RuleItemBinding extends RuleBindingBase implements OnClickHandler.C
         return (AutoRule) item.model;
     }
 
-    private static void notifyChange(final BindingRegistry registry, final int index) {
-        registry.notifyIndex(index);
+    private static void notifyChange(final ChangeNotifier registry, final int index) {
+        registry.notifyPropertyChanged(index);
     }
 }

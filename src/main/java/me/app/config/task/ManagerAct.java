@@ -365,12 +365,12 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
     }
 
     @Override
-    public void onEntryClick(View view, ListItem2 item) {
+    public void onItemClick(View view, ListItem2 item) {
         handleItemAction(view, (VideoItem) item);
     }
 
     @Override
-    public boolean onEntryLongClick(View view, ListItem2 item) {
+    public boolean onItemLongClick(View view, ListItem2 item) {
         showDeleteConfirm((VideoItem) item);
         return true;
     }

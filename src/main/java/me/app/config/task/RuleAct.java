@@ -64,7 +64,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                 // result is dropped.
                 if (resultCode == -1 && data != null && selectedItem != null) {
                     if (data.getBooleanExtra(StringDecoder.decode(deleteKey), false)) {
-                        items.remove(selectedItem);
+                        results.remove(selectedItem);
                     } else {
                         ToggleItem selectedItem2 = selectedItem;
                         // The returned step replaces the model in place; the row keeps its
@@ -80,12 +80,12 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                     // An empty or missing list leaves the current rows untouched instead of
                     // clearing them.
                     if (list != null && list.size() > 0) {
-                        items.clear();
+                        results.clear();
                         int i = 0;
                         for (AdConfig next : (List<AdConfig>) list) {
                             // Positions are renumbered from 1 in the returned order, e.g. three
                             // steps get 1, 2, 3.
-                            items.add(new ToggleItem(next, ++i, false));
+                            results.add(new ToggleItem(next, ++i, false));
                         }
                         adapter.mObservable.notifyChanged();
                     }
@@ -97,7 +97,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                 if (resultCode == -1 && data != null && !data.getBooleanExtra(StringDecoder.decode(deleteKey), false)) {
                     AdConfig adConfig = (AdConfig) data.getSerializableExtra(StringDecoder.decode(stepKey));
                     if (adConfig != null) {
-                        List list = items;
+                        List list = results;
                         // The new step takes the next 1-based position: with 4 rows it gets 5.
                         list.add(new ToggleItem(adConfig, list.size() + 1, false));
                     }
@@ -129,7 +129,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                     // since load are what gets saved.
                     config.steps = new ArrayList();
                     if (adapter.getItemCount() > 0) {
-                        for (ToggleItem item : (List<ToggleItem>) items) {
+                        for (ToggleItem item : (List<ToggleItem>) results) {
                             config.steps.add(item.model);
                         }
                     }
@@ -203,7 +203,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                 // With no rows there is nothing to reorder, so StepsAct is not opened.
                 if (adapter.getItemCount() > 0) {
                     ArrayList list = new ArrayList();
-                    for (ToggleItem x : (List<ToggleItem>) items) {
+                    for (ToggleItem x : (List<ToggleItem>) results) {
                         list.add(x.model);
                     }
                     Intent intent = new Intent(this, StepsAct.class);
@@ -249,7 +249,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
     // Entry 0 appends the selected step; any other entry replaces the step at that position.
     public void onStepChosen(DialogInterface dialog, int which) {
         if (which != 0) {
-            List list = items;
+            List list = results;
             // Entry 0 is the append entry, so dialog entry n maps to row n - 1.
             int index = which - 1;
             ToggleItem item = (ToggleItem) list.get(index);
@@ -276,10 +276,10 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
         List list = config.steps;
         // With no steps the current rows are kept, but the adapter is still notified.
         if (list != null && list.size() > 0) {
-            items.clear();
+            results.clear();
             int i = 0;
             for (AdConfig next : (List<AdConfig>) config.steps) {
-                items.add(new ToggleItem(next, ++i, false));
+                results.add(new ToggleItem(next, ++i, false));
             }
         }
         adapter.mObservable.notifyChanged();
@@ -378,7 +378,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
                     }
                     AlertDialogHost.AlertBuilderHost v = new AlertDialogHost.AlertBuilderHost(this);
                     v.setTitle(R.string.kv);
-                    // This local array shadows the items field; it holds only dialog labels.
+                    // This local array holds only dialog labels.
                     CharSequence[] items = (CharSequence[]) l.toArray(new String[0]);
                     DialogInterface.OnClickListener d = this::onStepChosen;
                     AlertController.AlertParams p = v.params;
@@ -393,7 +393,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
     }
 
     public static List getItems(RuleAct act) {
-        return act.items;
+        return act.results;
     }
 
     @Override
@@ -504,7 +504,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitleText() {
         RuleItem ri = rule;
         // rule may still be null when the title is asked for, so the fallback string is used then.
         return ri != null && !TextUtils.isEmpty(ri.title) ? rule.title : getString(R.string.m2);

@@ -240,7 +240,7 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 	}
 
 	@Override
-	public void onItemClickHook(View view, ListItem2 item) {
+	public void onItemClick(View view, ListItem2 item) {
 		ToggleItem appInfo = (ToggleItem) item;
 	}
 
@@ -251,7 +251,7 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 	}
 
 	@Override
-	public boolean onItemLongClickHook(View view, ListItem2 item) {
+	public boolean onItemLongClick(View view, ListItem2 item) {
 		ToggleItem appInfo = (ToggleItem) item;
 		return false;
 	}

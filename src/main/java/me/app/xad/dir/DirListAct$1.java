@@ -17,7 +17,7 @@ import me.app.accessibility.R;
 import app.ui.BaseSearchActivity;
 import app.ui.DirEntryComparator;
 import app.ui.ImageItem;
-import app.ui.ItemAdapter;
+import app.ui.ItemList2;
 import app.ui.RecordStore;
 import app.ui.RuleItem;
 import app.ui.SafeAsyncTask;
@@ -92,7 +92,7 @@ public class DirListAct$1 extends SafeAsyncTask {
     @Override
     public void onTaskFinish() {
         // Clears the handler again, so the delayed progress runnable cannot fire once the task has
-        // ended. Then it hides progress and sets ignoreTextChanges back to false.
+        // ended. Then it hides progress and sets loading back to false.
         clearCallbacks(getHandlerForCancel(this), null);
         cancelLoad(getActivityForCancel(this));
         setLoadingFlag(getActivityForFlag(this), false);
@@ -234,8 +234,8 @@ public class DirListAct$1 extends SafeAsyncTask {
         return (DirListAct) __t.act;
     }
 
-    public static ItemAdapter readAdapter(BaseSearchActivity act) {
-        return (ItemAdapter) act.adapter;
+    public static ItemList2 readAdapter(BaseSearchActivity act) {
+        return (ItemList2) act.adapter;
     }
 
     public static RecyclerView.u2c6 readObservable(RecyclerView.u2bf adapter) {

@@ -520,7 +520,7 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
     public static boolean isEmptyText(CharSequence text) { return TextUtils.isEmpty(text); }
     public static AsyncTask runTask(SafeAsyncTask __t) { return __t.executeOnPool(); }
     public static AsyncTask executeTask(SafeAsyncTask __t) { return __t.executeOnPool(); }
-    public static ViewDataBinding inflateBinding(Activity __act, int layoutId) { return BindingInflater.inflate(__act, layoutId); }
+    public static ViewDataBinding inflateBinding(Activity __act, int layoutId) { return BindingInflater.setContentView(__act, layoutId); }
     public static String concatNames(String a, String b) { return PrefsStore.getString2(a, b); }
     public static boolean isSameText(CharSequence a, CharSequence b) { return StringUtils.equals(a, b); }
     public static Handler newHandler() { return new Handler(); }
@@ -551,12 +551,12 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
 
     public static List getDirItems(DirListAct act) { return readDirItems(act); }
     /**
-     * setRefreshing and setLoading both write ignoreTextChanges. The load task sets it to true at
+     * setRefreshing and setLoading both write loading. The load task sets it to true at
      * start and false at finish.
      */
-    public static boolean setRefreshing(DirListAct act, boolean v) { return act.ignoreTextChanges = v; }
+    public static boolean setRefreshing(DirListAct act, boolean v) { return act.loading = v; }
     public static List getFileItems(DirListAct act) { return readFileItems(act); }
-    public static boolean setLoading(DirListAct act, boolean v) { return act.ignoreTextChanges = v; }
+    public static boolean setLoading(DirListAct act, boolean v) { return act.loading = v; }
     public static List getBackupItems(DirListAct act) { return readBackupItems(act); }
     public static List getSelectedItems(DirListAct act) { return readSelectedItems(act); }
 
@@ -573,7 +573,7 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
     public static RuleItem getItemInfo(ImageItem imageItem) { return imageItem.model; }
     public static ItemModel getItemView(ImageItem i) { return i.binding; }
 
-    public static void setItemChecked(ItemModel item, boolean checked) { item.setChecked(checked); }
+    public static void setItemChecked(ItemModel item, boolean checked) { item.set(checked); }
 
     public static RuleItem getItemInfoForToggle(ImageItem imageItem) { return imageItem.model; }
     public static String getItemName(RuleItem item) { return item.packageName; }

@@ -1,0 +1,136 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import me.app.accessibility.R;
+
+/**
+ * Base of the list screens: the rows shown (results) in the list R.id.jk, and, where the layout
+ * has the search field R.id.search, the full list (allItems) that the typed text filters.
+ */
+public abstract class BaseSearchActivity extends BaseActivity
+        implements ItemClickListener<ListItem>, ItemLongClickListener<ListItem> {
+    public ArrayList results = new ArrayList();
+    public ArrayList allItems = new ArrayList();
+    public ItemList2 adapter;
+    public RecyclerView recyclerView;
+    public EditText searchInput;
+    /** While set, text changes in the search field filter nothing. */
+    public boolean loading;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initFromBundle(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
+        if (adapter == null) {
+            setupRecyclerView();
+        }
+        String title = getTitleText();
+        if (title != null) {
+            setTitle(title);
+        }
+        searchInput = findViewById(R.id.search);
+        if (searchInput != null) {
+            searchInput.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!loading) {
+                        filter(s.toString());
+                    }
+                }
+            });
+        }
+        loadData();
+    }
+
+    /** Reads the screen's extras and sets its layout; may finish the screen. */
+    public abstract void initFromBundle(Bundle savedInstanceState);
+
+    public abstract void loadData();
+
+    public String getTitleText() {
+        return null;
+    }
+
+    public void setupRecyclerView() {
+        recyclerView = findViewById(R.id.jk);
+        adapter = new ItemList2(results);
+        adapter.itemClickListener = this;
+        adapter.itemLongClickListener = this;
+        recyclerView.setAdapter(adapter);
+    }
+
+    /** Shows the rows of allItems whose title or subtitle holds the text. */
+    public void filter(String text) {
+        String query = text.trim().toLowerCase(Locale.ROOT);
+        results.clear();
+        for (Object item : allItems) {
+            if (query.isEmpty() || contains(((ListItem2) item).getTitle(), query)
+                    || contains(((ListItem2) item).getSubtitle(), query)) {
+                results.add(item);
+            }
+        }
+        adapter.mObservable.notifyChanged();
+    }
+
+    private static boolean contains(String text, String query) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(query);
+    }
+
+    /** A row's drag handle was pressed. */
+    public void bindHolder(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public void onItemClick(View view, ListItem item) {
+    }
+
+    @Override
+    public boolean onItemLongClick(View view, ListItem item) {
+        return false;
+    }
+
+    @Override
+    public void onItemClick(View view, ListItem2 item) {
+        onItemClick(view, (ListItem) item);
+    }
+
+    @Override
+    public boolean onItemLongClick(View view, ListItem2 item) {
+        return onItemLongClick(view, (ListItem) item);
+    }
+
+    public void showProgress() {
+        View progress = findViewById(R.id.progress);
+        if (progress != null) {
+            progress.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void dismissProgress() {
+        View progress = findViewById(R.id.progress);
+        if (progress != null) {
+            progress.setVisibility(View.GONE);
+        }
+    }
+}

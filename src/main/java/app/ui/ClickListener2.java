@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Told of a click on a row.
+ */
+public interface ClickListener2 {
+    void onItemClick(View view, ListItem2 item);
+}

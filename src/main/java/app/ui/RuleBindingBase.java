@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the rule row binding: its click handlers and the bound row.
+ */
+public abstract class RuleBindingBase extends ViewDataBinding {
+    public ClickListener2 clickHandler;
+    public LongClickListener longClickHandler;
+    public CommentItem item;
+
+    protected RuleBindingBase(BindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+}

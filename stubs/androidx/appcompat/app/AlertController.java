@@ -1,0 +1,23 @@
+package androidx.appcompat.app;
+
+import android.content.DialogInterface;
+
+/**
+ * Stand-in for appcompat's AlertController: the parameters a dialog is built from.
+ */
+public class AlertController {
+
+    /** The dialog parameters. */
+    public static class AlertParams {
+        public CharSequence mMessage;
+        public boolean mCancelable = true;
+        public CharSequence[] mItems;
+        public DialogInterface.OnClickListener mOnClickListener;
+    }
+
+    /** The same parameters under their obfuscated names: message and cancelable. */
+    public static class u2bc extends AlertParams {
+        public CharSequence ˉ;
+        public boolean ـ = true;
+    }
+}
