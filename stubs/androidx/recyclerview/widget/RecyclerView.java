@@ -2,6 +2,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -24,6 +25,8 @@ public class RecyclerView extends LinearLayout {
     public List<OnChildAttachStateChangeListener> ʼʼ;
     public final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     public Adapter adapter;
+    /** The rows shown, by position. */
+    public final ArrayList<ViewHolder> holders = new ArrayList<>();
     public final u2c6.Observer observer = this::rebuild;
 
     public RecyclerView(Context context) {
@@ -53,6 +56,7 @@ public class RecyclerView extends LinearLayout {
     /** Makes one row per item. */
     public void rebuild() {
         removeAllViews();
+        holders.clear();
         if (adapter == null) {
             return;
         }
@@ -60,8 +64,37 @@ public class RecyclerView extends LinearLayout {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             holder.position = position;
             adapter.onBindViewHolder(holder, position, Collections.emptyList());
+            holders.add(holder);
             addView(holder.itemView);
         }
+    }
+
+    /** Gives the gesture to the first item touch listener that takes it. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (ᵎ == null) {
+            for (OnItemTouchListener listener : ᴵ) {
+                if (listener.onInterceptTouchEvent(this, event)) {
+                    ᵎ = listener;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    break;
+                }
+            }
+        }
+        return ᵎ != null;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (ᵎ == null) {
+            return super.onTouchEvent(event);
+        }
+        ᵎ.onTouchEvent(this, event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            ᵎ = null;
+        }
+        return true;
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -155,7 +188,11 @@ public class RecyclerView extends LinearLayout {
     public abstract static class ItemDecoration {
     }
 
+    /** Watches the list's touches, and may take a gesture over. */
     public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event);
+
+        void onTouchEvent(RecyclerView view, MotionEvent event);
     }
 
     public interface OnChildAttachStateChangeListener {

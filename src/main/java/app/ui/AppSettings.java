@@ -8,6 +8,7 @@ import android.database.Cursor;
  */
 public class AppSettings {
     public static String TABLE_RECORDS = "records";
+    public static AppSettings logSettings = new AppSettings();
 
     public static String[] defaultColumns() {
         return new String[]{"_id", "pkg", "rt", "s", "z2", "title", "summary"};

@@ -18,7 +18,7 @@ import me.app.accessibility.R;
  * has the search field R.id.search, the full list (allItems) that the typed text filters.
  */
 public abstract class BaseSearchActivity extends BaseActivity
-        implements ItemClickListener<ListItem>, ItemLongClickListener<ListItem> {
+        implements ItemClickListener, ItemLongClickListener {
     public ArrayList results = new ArrayList();
     public ArrayList allItems = new ArrayList();
     public ItemList2 adapter;
@@ -95,10 +95,6 @@ public abstract class BaseSearchActivity extends BaseActivity
 
     private static boolean contains(String text, String query) {
         return text != null && text.toLowerCase(Locale.ROOT).contains(query);
-    }
-
-    /** A row's drag handle was pressed. */
-    public void bindHolder(RecyclerView.ViewHolder holder) {
     }
 
     @Override

@@ -34,6 +34,12 @@ public class BindingInflater {
             return new ListItemBinding2(null, root);
         } else if (layoutId == R.layout.cu) {
             return new RuleItemBinding(null, root);
+        } else if (layoutId == R.layout.step) {
+            return new FormBinding(root);
+        } else if (layoutId == R.layout.a7) {
+            return new RuleEditorBinding(root);
+        } else if (layoutId == R.layout.cq || layoutId == R.layout.cr || layoutId == R.layout.ct) {
+            return new ItemRowBinding(root);
         }
         return null;
     }

@@ -20,6 +20,6 @@ public final class RuleDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        getAct(this).onItemDialogClick(dialog, which);
+        getAct(this).onStepChosen(dialog, which);
     }
 }

@@ -1,7 +1,10 @@
 package me.app.accessibility;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import me.app.config.task.ListAct;
 
 /**
  * The launcher: leads to the app's screens.
@@ -12,5 +15,6 @@ public class MA extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ma);
+        findViewById(R.id.configs).setOnClickListener(v -> startActivity(new Intent(this, ListAct.class)));
     }
 }

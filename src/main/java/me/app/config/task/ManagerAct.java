@@ -29,6 +29,7 @@ import app.ui.BindingInflater;
 import app.ui.CancelListener;
 import app.ui.CancelListenerB;
 import app.ui.CancelListenerC;
+import app.ui.DeviceHelper;
 import app.ui.ImportConfigListener;
 import app.ui.ImportRulesListener;
 import app.ui.IntentLauncher;
@@ -144,7 +145,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 if (adapter.getCount() != 0) {
                     ArrayList into = new ArrayList();
                     for (VideoItem video : (List<VideoItem>) results) {
-                        into.add(video.autoRule);
+                        into.add(video.model);
                     }
                     DeviceHelper.copyToClipboard(this, RuleSet.export(this, config, into));
                     return true;
@@ -161,7 +162,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 if (adapter.getCount() != 0) {
                     ArrayList into = new ArrayList();
                     for (VideoItem video : (List<VideoItem>) results) {
-                        into.add(video.autoRule);
+                        into.add(video.model);
                     }
                     IntentLauncher.share(this, getString(R.string.c3),
                             RuleSet.export(this, config, into));
@@ -303,9 +304,9 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
             RuleItem config = this.config;
             config.rules = new ArrayList();
             for (VideoItem video : (List<VideoItem>) results) {
-                boolean z2 = video.autoRule.enabled = this.config.enabled;
-                video.checkState.set(z2);
-                this.config.rules.add(video.autoRule);
+                boolean z2 = video.model.enabled = this.config.enabled;
+                video.binding.set(z2);
+                this.config.rules.add(video.model);
             }
             adapter.ʻ.ʼ();
             RuleItem config2 = this.config;
@@ -329,9 +330,9 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
         if (view.getId() == R.id.ct) {
             // Enabling a row also enables config if it was off. Disabling a row never changes
             // config.enabled.
-            boolean z = item.autoRule.enabled ^= true;
-            item.checkState.set(z);
-            if (item.autoRule.enabled) {
+            boolean z = item.model.enabled ^= true;
+            item.binding.set(z);
+            if (item.model.enabled) {
                 RuleItem config = this.config;
                 if (!config.enabled) {
                     config.enabled = true;
@@ -346,14 +347,14 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
             // rule just toggled.
             config3.rules = new ArrayList();
             for (VideoItem video : (List<VideoItem>) results) {
-                this.config.rules.add(video.autoRule);
+                this.config.rules.add(video.model);
             }
-            RecordDao.save(item.autoRule);
+            RecordDao.save(item.model);
             AppUtils.saveConfig(this.config);
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable(StringDecoder.decode(PrefKeys.itemConfigKey()), config);
-            bundle.putSerializable(StringDecoder.decode(PrefKeys.itemAutoRuleKey()), item.autoRule);
+            bundle.putSerializable(StringDecoder.decode(PrefKeys.itemAutoRuleKey()), item.model);
             IntentLauncher.startForResult(this, RuleAct.class, bundle, 70);
         }
     }

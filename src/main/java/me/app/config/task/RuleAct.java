@@ -31,9 +31,9 @@ import app.ui.ListItem2;
 import app.ui.LogTextBuilder;
 import app.ui.RecordDao;
 import app.ui.RecordStore;
-import app.ui.RuleBindingBase;
 import app.ui.RuleClickListener;
 import app.ui.RuleDeleteListener;
+import app.ui.RuleEditorBinding;
 import app.ui.RuleItem;
 import app.ui.StringDecoder;
 import app.ui.StringUtils;
@@ -42,7 +42,7 @@ import app.ui.ToggleItem;
 
 public class RuleAct extends BaseSearchActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     public RuleItem rule;
-    public RuleBindingBase binding;
+    public RuleEditorBinding binding;
     public AdConfig selectedRuleItem;
     public AutoRule config;
     public boolean ignoreCheck = false;
@@ -335,7 +335,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
         // Package and user always come from the rule, overriding whatever the passed config held.
         autoRule.packageName = ri.packageName;
         autoRule.ruleType = ri.ruleType;
-        RuleBindingBase inflate = (RuleBindingBase) BindingInflater.setContentView(this, R.layout.a7);
+        RuleEditorBinding inflate = (RuleEditorBinding) BindingInflater.setContentView(this, R.layout.a7);
         binding = inflate;
         inflate.textA.setOnClickListener(this);
         binding.textB.setOnClickListener(this);
@@ -508,5 +508,15 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
         RuleItem ri = rule;
         // rule may still be null when the title is asked for, so the fallback string is used then.
         return ri != null && !TextUtils.isEmpty(ri.title) ? rule.title : getString(R.string.m2);
+    }
+
+    /** Closes a dialog. */
+    public static void onItemDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** Closes a dialog. */
+    public static void onRuleDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

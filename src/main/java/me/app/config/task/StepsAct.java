@@ -35,7 +35,8 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 	public RecyclerTouchAdapter<ToggleItem> adapter2 = new RecyclerTouchAdapter<ToggleItem>(results) {
 		@Override
 		public boolean onItemMove(int fromPosition, int toPosition) {
-			// notify the adapter's observers about the moved item
+			// move the row in results, then notify the adapter's observers about the moved item
+			results.add(toPosition, results.remove(fromPosition));
 			this.ʻ.ʻ(fromPosition, toPosition);
 			StepsAct o = StepsAct.this;
 			// Only the first move of a drag sets fromPosition, so a drag over several rows
