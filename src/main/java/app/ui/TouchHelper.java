@@ -41,7 +41,11 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 startY = event.getY();
             }
-            return selected != null;
+            if (selected == null) {
+                return false;
+            }
+            onTouchEvent(view, event);
+            return true;
         }
 
         @Override

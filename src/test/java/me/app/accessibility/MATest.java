@@ -1,9 +1,12 @@
 package me.app.accessibility;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import me.app.config.task.ListAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,5 +20,8 @@ public class MATest {
         MA ma = Robolectric.setupActivity(MA.class);
         View root = ma.findViewById(android.R.id.content);
         assertTrue(Start.texts(root).contains("Security"));
+
+        ma.findViewById(R.id.configs).performClick();
+        assertEquals(ListAct.class.getName(), shadowOf(ma).getNextStartedActivity().getComponent().getClassName());
     }
 }
