@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public class AutoRule implements Serializable {
     public int checkType;
     public int switchState;
     public boolean enabled;
-    public List<AdConfig> steps;
+    public List<AdConfig> steps = new ArrayList<>();
 
     public AutoRule() {
     }

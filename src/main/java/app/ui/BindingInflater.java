@@ -34,11 +34,15 @@ public class BindingInflater {
             return new ListItemBinding2(null, root);
         } else if (layoutId == R.layout.cu) {
             return new RuleItemBinding(null, root);
+        } else if (layoutId == R.layout.ai) {
+            return new ActivityBinding(root);
+        } else if (layoutId == R.layout.a9) {
+            return new NodeEditorBinding(root);
         } else if (layoutId == R.layout.step) {
             return new FormBinding(root);
         } else if (layoutId == R.layout.a7) {
             return new RuleEditorBinding(root);
-        } else if (layoutId == R.layout.cq || layoutId == R.layout.cr || layoutId == R.layout.ct) {
+        } else if (layoutId == R.layout.cp || layoutId == R.layout.cq || layoutId == R.layout.cr || layoutId == R.layout.ct) {
             return new ItemRowBinding(root);
         }
         return null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the plain rows (layouts cq, cr, ct): the item's title and subtitle, a check box that
+ * Binding of the plain rows (layouts cp, cq, cr, ct): the item's title and subtitle, a check box that
  * shows the item's on/off value, and for steps their position and a drag handle shown while the
  * value is on. Clicks on the row or its check box and long clicks on the row go to the screen.
  */
@@ -47,6 +47,8 @@ public class ItemRowBinding extends ViewDataBinding {
     public static ItemModel modelOf(ListItem2 item) {
         if (item instanceof VideoItem) {
             return ((VideoItem) item).binding;
+        } else if (item instanceof ArticleItem) {
+            return ((ArticleItem) item).binding;
         } else if (item instanceof ToggleItem) {
             return ((ToggleItem) item).binding;
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import me.app.config.task.ListAct;
+import me.app.xad.dir.DirListAct;
 
 /**
  * The launcher: leads to the app's screens.
@@ -16,5 +17,6 @@ public class MA extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ma);
         findViewById(R.id.configs).setOnClickListener(v -> startActivity(new Intent(this, ListAct.class)));
+        findViewById(R.id.dirs).setOnClickListener(v -> startActivity(new Intent(this, DirListAct.class)));
     }
 }

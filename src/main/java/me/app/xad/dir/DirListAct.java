@@ -392,8 +392,8 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
                 return true;
             case R.id.bl:
                 AlertDialogHost.AlertBuilderHost builder = newDialogBuilder(this);
-                // Despite its name, setDialogTitle calls setMessage, and the next line writes the
-                // HTML text into the builder params directly.
+                // The title is d7; the next line writes the HTML text into the builder params
+                // directly as the message.
                 setDialogTitle(builder, R.string.d7);
                 applyMessage(fromHtml(getStringRes(this, R.string.bs)), alertParamsOf(builder));
                 addDismissButton(builder, R.string.fh, createDismissListener(this));
@@ -459,10 +459,7 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
     }
 
     public static AlertDialogHost.AlertBuilderHost newDialogBuilder(Context __ctx) { return new AlertDialogHost.AlertBuilderHost(__ctx); }
-    /**
-     * Sets the message, not the title.
-     */
-    public static AlertDialogHost.AlertBuilderHost setDialogTitle(AlertDialogHost.AlertBuilderHost builder, int titleResId) { return builder.setMessage(titleResId); }
+    public static AlertDialogHost.AlertBuilderHost setDialogTitle(AlertDialogHost.AlertBuilderHost builder, int titleResId) { return builder.setTitle(titleResId); }
     public static String getStringRes(Activity __act, int __resId) { return __act.getString(__resId); }
     public static Spanned fromHtml(String __html) { return Html.fromHtml(__html); }
     /**

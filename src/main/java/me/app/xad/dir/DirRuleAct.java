@@ -159,40 +159,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
             super.onCreate(bundle);
             int i = sentinelInts16[0];
             if(i >= 0 && i % (0xf54d59 ^ i) == 2306740) { }
-            if(getActionBarHelper(this) != null)
-            {
-                RuleItem ruleitem = getInfoTitleOf(this);
-                // The title is pendingInfo's appName when pendingInfo is set and appName is
-                // non-empty. Otherwise it is string mo.
-                setTitleText(this, ruleitem != null && !isTextEmptyThird(getInfoTitle(ruleitem)) ? getInfoTitleAlt(getPendingInfoFourth(this)) : getStringRes(this, R.string.mo));
-                int i1 = sentinelInts16[1];
-                if(i1 >= 0)
-                {
-                    int i2;
-                    do
-                    {
-                        i2 = i1 & (0x503f04b ^ i1);
-                        i1 = 4457488;
-                    } while(i2 != 4457488);
-                }
-                setHomeEnabled(getActionBarHelperAlt(this), true);
-                int i2 = sentinelInts16[2];
-                if(i2 >= 0 && i2 % (0x441741b ^ i2) == 0)
-                    continue;
-                setDisplayShowTitle(getActionBarHelperThird(this), false);
-                int i3 = sentinelInts16[3];
-                if(i3 >= 0)
-                {
-                    int i4;
-                    do
-                    {
-                        i4 = i3 % (0x5ec751f ^ i3);
-                        i3 = 3600343;
-                    } while(i4 != 3600343);
-                }
-                setDisplayShowHome(getActionBarHelperFourth(this), true);
-                int i4 = sentinelInts16[4];
-            }
             // A missing intent leaves pendingInfo and ruleData unchanged. Any exception while
             // reading extras is swallowed, for example a ClassCastException from a wrongly typed
             // extra.
@@ -226,6 +192,40 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
                     }
                 }
                 catch(Exception exception) { }
+            if(getActionBarHelper(this) != null)
+            {
+                RuleItem ruleitem = getInfoTitleOf(this);
+                // The title is pendingInfo's title when pendingInfo is set and its title is
+                // non-empty. Otherwise it is string mo. It is chosen after the extras are read.
+                setTitleText(this, ruleitem != null && !isTextEmptyThird(getInfoTitle(ruleitem)) ? getInfoTitleAlt(getPendingInfoFourth(this)) : getStringRes(this, R.string.mo));
+                int i1 = sentinelInts16[1];
+                if(i1 >= 0)
+                {
+                    int i2;
+                    do
+                    {
+                        i2 = i1 & (0x503f04b ^ i1);
+                        i1 = 4457488;
+                    } while(i2 != 4457488);
+                }
+                setHomeEnabled(getActionBarHelperAlt(this), true);
+                int i2 = sentinelInts16[2];
+                if(i2 >= 0 && i2 % (0x441741b ^ i2) == 0)
+                    continue;
+                setDisplayShowTitle(getActionBarHelperThird(this), false);
+                int i3 = sentinelInts16[3];
+                if(i3 >= 0)
+                {
+                    int i4;
+                    do
+                    {
+                        i4 = i3 % (0x5ec751f ^ i3);
+                        i3 = 3600343;
+                    } while(i4 != 3600343);
+                }
+                setDisplayShowHome(getActionBarHelperFourth(this), true);
+                int i4 = sentinelInts16[4];
+            }
             // An editor opens only for a RuleItem with a non-empty packageName. Null and "" both
             // fall through to the toast and finish at the bottom.
             RuleItem ruleitem1 = getPendingInfo(this);
@@ -404,10 +404,14 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
             int action = pendingAction;
             switch(action)
             {
-            // This reruns the full check and save. Unlike onClick, it does not follow a success
-            // with setResult or finish.
+            // This reruns the full check and save. As in onClick, a success returns RESULT_OK and
+            // finishes.
             case 1:
-                checkRuleAccessSecond(this);
+                if(checkRuleAccessSecond(this))
+                {
+                    setResultCode(this, -1);
+                    finishActivity(this);
+                }
                 int i1 = sentinelInts17[1];
                 if(i1 >= 0)
                 {

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The host of an ArticleItem list.
+ */
+public interface ArticleListHost {
+}

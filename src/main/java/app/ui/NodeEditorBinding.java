@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import me.app.accessibility.R;
+
+/**
+ * Binding of the path rule editor (layout a9): the type radios, the confirm button and the path
+ * field, bound both ways to the rule's action.
+ */
+public class NodeEditorBinding extends ActivityBinding {
+    public final RadioGroup radioGroup;
+    public final Button confirmButton;
+    public final EditText pathInput;
+    public AutoRule rule;
+
+    public NodeEditorBinding(View root) {
+        super(root);
+        radioGroup = root.findViewById(R.id.type);
+        confirmButton = root.findViewById(R.id.c1);
+        pathInput = root.findViewById(R.id.action);
+        pathInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (rule != null) {
+                    rule.action = s.toString();
+                }
+            }
+        });
+    }
+
+    /** Shows the rule; the path field then writes into it. */
+    public void setRule(AutoRule rule) {
+        this.rule = rule;
+        TextBindings.setText(pathInput, rule.action);
+    }
+}
