@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -48,14 +46,9 @@ public class DeviceHelper {
         return true;
     }
 
-    /** Writes the current date into the file. */
+    /** Dates the file now. */
     public static boolean writeDateFile(File file) {
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write(DateFormatter.now());
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return file.setLastModified(System.currentTimeMillis());
     }
 
     /** Drops the config's cached icon and fills its title from the app label when empty. */

@@ -1,0 +1,143 @@
+package me.app.xad.dir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Process;
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.AutoRule;
+import app.ui.RecordDao;
+import app.ui.RuleItem;
+import app.ui.StringDecoder;
+import me.app.accessibility.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class PathRulesTest {
+    static final String PKG = "com.example.app";
+
+    @Before
+    public void grantAllFilesAccess() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    static RuleItem app() {
+        RuleItem app = new RuleItem();
+        app.packageName = PKG;
+        app.title = "Example";
+        app.ruleType = 19;
+        return app;
+    }
+
+    static DirRuleAct editor(AutoRule rule) {
+        Intent intent = new Intent().putExtra(StringDecoder.decode(PrefStrings.ruleItemKey()), app());
+        if (rule != null) {
+            intent.putExtra(StringDecoder.decode(PrefStrings.autoRuleKey()), rule);
+        }
+        return Robolectric.buildActivity(DirRuleAct.class, intent).setup().get();
+    }
+
+    static DirRuleAct save(String path, int typeButton) {
+        DirRuleAct act = editor(null);
+        ((TextView) act.findViewById(R.id.action)).setText(path);
+        if (typeButton != 0) {
+            act.findViewById(typeButton).performClick();
+        }
+        act.findViewById(R.id.c1).performClick();
+        return act;
+    }
+
+    @Test
+    public void savedRuleMakesItsFileOrFolderAndIsStored() {
+        File root = Environment.getExternalStorageDirectory();
+        File file = new File(root, "blocked/cache.db");
+        DirRuleAct act = save(file.getPath(), R.id.iw);
+        assertTrue(file.isFile());
+        assertEquals(0, file.length());
+        assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
+        assertTrue(act.isFinishing());
+
+        File folder = new File(root, "blocked/logs");
+        save(folder.getPath(), R.id.iy);
+        assertTrue(folder.isDirectory());
+
+        AutoRule stored = RecordDao.find(PKG, file.getPath(), 19);
+        assertEquals(1, stored.taskType);
+        assertEquals(2, RecordDao.find(PKG, folder.getPath(), 19).taskType);
+    }
+
+    @Test
+    public void emptyOrProtectedPathIsRefused() {
+        DirRuleAct empty = save("", R.id.iw);
+        assertEquals(empty.getString(R.string.kl), ShadowToast.getTextOfLatestToast());
+        assertFalse(empty.isFinishing());
+
+        DirRuleAct root = save(Environment.getExternalStorageDirectory().getPath(), R.id.iy);
+        assertEquals(root.getString(R.string.km), ShadowToast.getTextOfLatestToast());
+        assertTrue(RecordDao.findAllByKey(PKG, 19).isEmpty());
+    }
+
+    @Test
+    public void managerListsTheAppsPathRulesAndOpensOne() {
+        AutoRule rule = new AutoRule();
+        rule.packageName = PKG;
+        rule.ruleType = 19;
+        rule.taskType = 2;
+        rule.action = "/sdcard/blocked";
+        RecordDao.save(rule);
+        Intent intent = new Intent().putExtra(StringDecoder.decode(ConfigStrings.ruleExtraKey()), app());
+        DirManagerAct act = Robolectric.buildActivity(DirManagerAct.class, intent).setup().get();
+        assertEquals(1, act.recyclerView.getChildCount());
+
+        act.recyclerView.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(DirRuleAct.class.getName(), started.intent.getComponent().getClassName());
+        DirRuleAct editor = Robolectric.buildActivity(DirRuleAct.class, started.intent).setup().get();
+        assertEquals("/sdcard/blocked", ((TextView) editor.findViewById(R.id.action)).getText().toString());
+    }
+
+    @Test
+    public void gateClosesTheListButItsDialogsOpen() {
+        DirListAct act = Robolectric.buildActivity(DirListAct.class).setup().get();
+        assertTrue(act.isFinishing());
+
+        shadowOf(act).clickMenuItem(R.id.bl);
+        AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        assertEquals(act.getString(R.string.d7), shadowOf(help).getTitle().toString());
+        help.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        shadowOf(act).clickMenuItem(R.id.bj);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(act.getString(R.string.d9), shadowOf(confirm).getTitle().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(confirm.isShowing());
+    }
+}
