@@ -287,7 +287,7 @@ public class DragTouchListener implements View.OnTouchListener {
 	}
 
 	public static ControlPanel getTaskA(RuleFloatyWindow state){
-		return state.task;
+		return state.host;
 	}
 
 	public static void readLocation(View view, int[] location){
@@ -443,7 +443,7 @@ public class DragTouchListener implements View.OnTouchListener {
 	}
 
 	public static ControlPanel getTaskB(RuleFloatyWindow state){
-		return state.task;
+		return state.host;
 	}
 
 	/**

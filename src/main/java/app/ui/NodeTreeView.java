@@ -4,8 +4,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -282,8 +285,47 @@ public class NodeTreeView extends MultiLevelListView {
 		adapter.setItems(list);
 	}
 
+	/**
+	 * Rows of the node tree: a node opens to its children, and the nodes on the selected path
+	 * are open. Each row holds its ViewHolder as its tag.
+	 */
 	public class NodeAdapter extends LevelListAdapter {
 		public NodeAdapter() {
+		}
+
+		@Override
+		public boolean isOpen(Object item) {
+			return super.isOpen(item) || (selectedNodes.contains(item) && isExpandable(item));
+		}
+
+		@Override
+		public boolean isExpandable(Object item) {
+			return !((NodeInfo) item).getChildren().isEmpty();
+		}
+
+		@Override
+		public List getSubObjects(Object item) {
+			return ((NodeInfo) item).getChildren();
+		}
+
+		@Override
+		public View getViewForObject(Object item, View convertView, int level, ViewGroup parent) {
+			View row = convertView != null ? convertView
+					: LayoutInflater.from(parent.getContext()).inflate(R.layout.tree_row, parent, false);
+			ViewHolder holder = row.getTag() instanceof ViewHolder ? (ViewHolder) row.getTag() : new ViewHolder(row);
+			NodeInfo node = (NodeInfo) item;
+			holder.node = node;
+			row.setTag(holder);
+			holder.titleView.setText(node.className);
+			holder.subtitleView.setText(node.id != null ? node.id : node.text != null ? node.text : node.desc);
+			holder.levelBeam.setLevel(level);
+			if (isExpandable(node)) {
+				holder.iconView.setImageResource(isOpen(node) ? R.drawable.open : R.drawable.closed);
+			} else {
+				holder.iconView.setImageDrawable(null);
+			}
+			row.setBackground(node == currentNode ? new ColorDrawable(clickedColor) : null);
+			return row;
 		}
 	}
 

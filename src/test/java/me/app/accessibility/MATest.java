@@ -19,7 +19,7 @@ public class MATest {
     public void startsAndShowsItsScreen() {
         MA ma = Robolectric.setupActivity(MA.class);
         View root = ma.findViewById(android.R.id.content);
-        assertTrue(Start.texts(root).contains("Security"));
+        assertTrue(Start.texts(root).contains("App rules"));
 
         ma.findViewById(R.id.configs).performClick();
         assertEquals(ListAct.class.getName(), shadowOf(ma).getNextStartedActivity().getComponent().getClassName());
