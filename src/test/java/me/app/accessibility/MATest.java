@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import android.provider.Settings;
+
 import me.app.config.task.ListAct;
+import me.app.xad.dir.DirListAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,5 +26,11 @@ public class MATest {
 
         ma.findViewById(R.id.configs).performClick();
         assertEquals(ListAct.class.getName(), shadowOf(ma).getNextStartedActivity().getComponent().getClassName());
+        ma.findViewById(R.id.dirs).performClick();
+        assertEquals(DirListAct.class.getName(), shadowOf(ma).getNextStartedActivity().getComponent().getClassName());
+        ma.findViewById(R.id.service).performClick();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(ma).getNextStartedActivity().getAction());
+        ma.findViewById(R.id.inspect).performClick();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(ma).getNextStartedActivity().getAction());
     }
 }

@@ -1,0 +1,188 @@
+package me.app.accessibility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.ListView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ActionListView2;
+import app.ui.AppUtils;
+import app.ui.ControlPanel;
+import app.ui.NodeSelectFloaty;
+import app.ui.NodeTreeView;
+import app.ui.RuleFloatyWindow;
+import me.app.xad.floaty.ForegroundFloatService;
+import me.app.xad.floaty.NodeInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class OverlayTest {
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    ServiceController<ForegroundFloatService> overlays;
+
+    void startOverlayService() {
+        overlays = Robolectric.buildService(ForegroundFloatService.class).create();
+    }
+
+    @After
+    public void stopOverlayService() {
+        if (overlays != null) {
+            overlays.destroy();
+        }
+    }
+
+    @Test
+    public void serviceFollowsTheWindowInFront() {
+        AutoAccessService service = Robolectric.setupService(AutoAccessService.class);
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName("com.example.app");
+        event.setClassName("com.example.app.Main");
+        service.onAccessibilityEvent(event);
+        assertEquals("com.example.app", service.currentPackage.toString());
+        assertEquals("com.example.app.Main", service.currentActivity.toString());
+    }
+
+    static NodeInfo tree() {
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        root.setClassName("android.widget.FrameLayout");
+        root.setPackageName("com.example.app");
+        root.setBoundsInScreen(new Rect(0, 0, 100, 200));
+        AccessibilityNodeInfo child = AccessibilityNodeInfo.obtain();
+        child.setClassName("android.widget.Button");
+        child.setPackageName("com.example.app");
+        child.setText("OK");
+        shadowOf(root).addChild(child);
+        return NodeInfo.capture(root);
+    }
+
+    static ListView rows(NodeSelectFloaty floaty) {
+        ListView list = (ListView) floaty.view2.getChildAt(0);
+        shadowOf(list).populateItems();
+        return list;
+    }
+
+    @Test
+    public void inspectorShowsTheTreeHighlightsATappedNodeAndClosesOnBack() {
+        startOverlayService();
+        NodeSelectFloaty floaty = new NodeSelectFloaty(tree(), "com.example.app.Main");
+        assertTrue(AppUtils.startFloatyService(app(), floaty));
+        ShadowLooper.idleMainLooper();
+        assertTrue(floaty.view2.isAttachedToWindow());
+        ListView list = rows(floaty);
+        assertEquals(1, list.getCount());
+
+        shadowOf(list).performItemClick(0);
+        assertEquals(floaty.rootNode, floaty.view2.currentNode);
+        assertEquals(2, list.getCount());
+        assertEquals("android.widget.Button", ((NodeTreeView.ViewHolder) rows(floaty).getChildAt(1).getTag()).node.className);
+
+        floaty.view2.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertFalse(floaty.view2.isAttachedToWindow());
+    }
+
+    @Test
+    public void longPressOpensTheNodeDetailsWithTheRuleSet() {
+        startOverlayService();
+        NodeSelectFloaty floaty = new NodeSelectFloaty(tree(), "com.example.app.Main");
+        AppUtils.startFloatyService(app(), floaty);
+        ShadowLooper.idleMainLooper();
+        ListView list = rows(floaty);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ActionListView2 details = floaty.nodeData;
+        assertEquals("com.example.app", details.record.packageName);
+        assertEquals("com.example.app", details.record.getDetails().packageName);
+        assertEquals("com.example.app.Main", details.record.getDetails().action);
+        int row = java.util.Arrays.asList(ActionListView2.fields).indexOf(field("className")) + 1;
+        assertEquals("android.widget.FrameLayout", details.table[row][1]);
+    }
+
+    static java.lang.reflect.Field field(String name) {
+        try {
+            return NodeInfo.class.getField(name);
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    @Test
+    public void taskPanelDragsCopiesItsPlaceAndStopsOnALongPress() {
+        startOverlayService();
+        MA ma = Robolectric.setupActivity(MA.class);
+        ma.findViewById(R.id.panel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ControlPanel.busy.get());
+        RuleFloatyWindow window = ma.panelWindow;
+        View panel = window.view;
+        assertTrue(panel.isAttachedToWindow());
+
+        WindowManager.LayoutParams params = window.layoutParams;
+        int x = params.x;
+        touch(panel, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(panel, MotionEvent.ACTION_MOVE, 150, 180);
+        assertEquals(x + 50, window.layoutParams.x);
+
+        touch(panel, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(panel, MotionEvent.ACTION_UP, 100, 100);
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied.matches("-?\\d+,-?\\d+"));
+
+        touch(panel, MotionEvent.ACTION_DOWN, 100, 100);
+        long pressed = System.currentTimeMillis();
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        while (System.currentTimeMillis() - pressed <= 1000) {
+            Thread.yield();
+        }
+        touch(panel, MotionEvent.ACTION_UP, 100, 100);
+        ShadowLooper.idleMainLooper();
+        assertFalse(ControlPanel.busy.get());
+        assertFalse(panel.isAttachedToWindow());
+    }
+
+    @Test
+    public void outsideTouchReleasesTheContainer() {
+        ControlPanel panel = new ControlPanel(app());
+        panel.touchView.container.setPressed(true);
+        touch(panel.touchView, MotionEvent.ACTION_OUTSIDE, 0, 0);
+        assertFalse(panel.touchView.container.isPressed());
+        assertNotEquals(null, panel.touchView.container);
+    }
+}
