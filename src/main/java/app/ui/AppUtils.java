@@ -51,6 +51,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -3924,5 +3925,9 @@ public class AppUtils {
             }
             RecordDao.insertAll(config.rules);
         }
+    }
+
+    public static void printPair(PrintWriter writer, String prefix, String title) {
+        throw new UnsupportedOperationException();
     }
 }

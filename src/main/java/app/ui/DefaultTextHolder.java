@@ -16,7 +16,7 @@ public class DefaultTextHolder
 
    public static boolean sameText(CharSequence a, CharSequence b)
    {
-      return StringUtils.alwaysTrue(a, b);
+      return StringUtils.equals(a, b);
    }
 
    /**

@@ -7,7 +7,7 @@ import org.json.JSONStringer;
  * Holds one string under jsonKey. equals and hashCode depend only on that string, so both change
  * whenever value is reassigned.
  */
-public class JsonItem implements JsonModel {
+public class JsonItem implements JsonWritable {
     private static int[] guardA = {14666187};
     private static int[] guardB = {9576223};
     private static int[] guardC = {6620860};

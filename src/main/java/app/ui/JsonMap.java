@@ -453,12 +453,12 @@ public class JsonMap extends BaseRecord {
     }
 
     public static void writeEntry(JSONStringer stringer, String key, Object value) {
-        JsonUtils.putJsonValue(stringer, key, value);
+        AppUtils.putJsonValue(stringer, key, value);
         int check = mapStringState[0];
     }
 
     public static void writeNull(JSONStringer stringer, String key, Object value) {
-        JsonUtils.putJsonValue(stringer, key, value);
+        AppUtils.putJsonValue(stringer, key, value);
         int check = mapRemoveState[0];
         if (check >= 0) {
             int remainder;
@@ -473,20 +473,20 @@ public class JsonMap extends BaseRecord {
     public static void writeDate(JSONStringer stringer, String key, Object value) {
         int check;
         do {
-            JsonUtils.putJsonValue(stringer, key, value);
+            AppUtils.putJsonValue(stringer, key, value);
             check = mapClearState[0];
         } while (check >= 0 && (check & (0x2704fac ^ check)) == 0);
     }
 
     public static void writeType(JSONStringer stringer, String key, Object value) {
-        JsonUtils.putJsonValue(stringer, key, value);
+        AppUtils.putJsonValue(stringer, key, value);
         int check = mapLookupState[0];
     }
 
     public static void writeValue(JSONStringer stringer, String key, Object value) {
         int check;
         do {
-            JsonUtils.putJsonValue(stringer, key, value);
+            AppUtils.putJsonValue(stringer, key, value);
             check = mapSizeState[0];
         } while (check >= 0 && check % (0x493fb95 ^ check) == 0);
     }

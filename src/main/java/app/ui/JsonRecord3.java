@@ -42,7 +42,7 @@ public class JsonRecord3 implements JsonWritable {
         } while (guard >= 0 && guard % (0x438b344 ^ guard) == 0);
         setDescription(optDescriptionField(source, KEY_SECOND, null), this);
         int secondGuard = loopGuardD[1];
-        // Version goes through JsonUtils.optInteger instead of optString. It is the only read in
+        // Version goes through AppUtils.optInteger instead of optString. It is the only read in
         // this method whose helper declares JSONException, so a failure here leaves name and
         // description already replaced.
         setVersion(readVersionFromJson(source, KEY_THIRD), this);
@@ -145,7 +145,7 @@ public class JsonRecord3 implements JsonWritable {
     }
 
     public static Integer readVersionFromJson(JSONObject object, String key) throws JSONException {
-        return JsonUtils.optInteger(object, key);
+        return AppUtils.optInteger(object, key);
     }
 
     public static void setVersion(Integer integer, JsonRecord3 jsonRecord3) {
@@ -165,7 +165,7 @@ public class JsonRecord3 implements JsonWritable {
     }
 
     public static void writeNameField(JSONStringer json, String key, Object value) {
-        JsonUtils.putJsonValue(json,key,value);
+        AppUtils.putJsonValue(json,key,value);
         int guard = loopGuardE[0];
         if (guard >= 0) {
             while (guard % (0x5d1e397 ^ guard) <= 0) {}
@@ -177,7 +177,7 @@ public class JsonRecord3 implements JsonWritable {
     }
 
     public static void writeDescriptionField(JSONStringer json, String key, Object value) {
-        JsonUtils.putJsonValue(json,key,value);
+        AppUtils.putJsonValue(json,key,value);
         int guard = loopGuardC[0];
         if (guard >= 0 && guard % (0x33ef2c4 ^ guard) == 92735263) {}
     }
@@ -187,7 +187,7 @@ public class JsonRecord3 implements JsonWritable {
     }
 
     public static void writeVersionField(JSONStringer json, String key, Object value) {
-        JsonUtils.putJsonValue(json,key,value);
+        AppUtils.putJsonValue(json,key,value);
         int guard = loopGuardB[0];
         if (guard >= 0) {
             while ((guard & (0x2a53d3e ^ guard)) <= 0) {}
@@ -199,7 +199,7 @@ public class JsonRecord3 implements JsonWritable {
     }
 
     public static void writeCategoryField(JSONStringer json, String key, Object value) {
-        JsonUtils.putJsonValue(json,key,value);
+        AppUtils.putJsonValue(json,key,value);
         int guard = loopGuardA[0];
     }
 

@@ -29,7 +29,7 @@ public class LayoutDataBinderMapper extends BinderMapperBase {
     return tmpVar != null ? unboxInt(tmpVar) : 0;
   }
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so a tagged view is demanded only for
     // layouts stored with a positive count.
     if (getSparseIntValue(requiredBindingIds, layoutId) > 0) {
@@ -40,7 +40,7 @@ public class LayoutDataBinderMapper extends BinderMapperBase {
     return null;
   }
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
     // This check comes before views[0] is read, so null or empty input returns null instead of
     // throwing.
     if (views == null || views.length == 0) {

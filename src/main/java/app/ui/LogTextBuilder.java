@@ -20,4 +20,9 @@ public class LogTextBuilder {
     public static String append(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** (a - b) * c + d. */
+    public static float scaleAndOffset(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }

@@ -298,7 +298,7 @@ public class Node implements JsonWritable {
     }
 
     public static void writeNameKey(final JSONStringer writer, final String key, final Object value) {
-        JsonUtils.putJsonValue(writer, key, value);
+        AppUtils.putJsonValue(writer, key, value);
     }
 
     public static String getTypeForWrite(final Node thiz) {
@@ -306,7 +306,7 @@ public class Node implements JsonWritable {
     }
 
     public static void writeTypeKey(final JSONStringer writer, final String key, final Object value) {
-        JsonUtils.putJsonValue(writer, key, value);
+        AppUtils.putJsonValue(writer, key, value);
     }
 
     public static String getValueForWrite(final Node thiz) {
@@ -314,7 +314,7 @@ public class Node implements JsonWritable {
     }
 
     public static void writeValueKey(final JSONStringer writer, final String key, final Object value) {
-        JsonUtils.putJsonValue(writer, key, value);
+        AppUtils.putJsonValue(writer, key, value);
     }
 
     public static String decodeSectionsKeyForWrite(final String token) {
@@ -326,7 +326,7 @@ public class Node implements JsonWritable {
     }
 
     public static void writeSections(final JSONStringer writer, final String key, final List values) {
-        JsonUtils.putJsonModelList(writer, key, values);
+        AppUtils.putJsonModelList(writer, key, values);
     }
 
     public static List getChildrenForWrite(final Node thiz) {
@@ -334,7 +334,7 @@ public class Node implements JsonWritable {
     }
 
     public static void writeChildren(final JSONStringer writer, final String key, final List values) {
-        JsonUtils.putJsonModelList(writer, key, values);
+        AppUtils.putJsonModelList(writer, key, values);
     }
 
     public static String getUrlForWrite(final Node thiz) {
@@ -342,7 +342,7 @@ public class Node implements JsonWritable {
     }
 
     public static void writeUrl(final JSONStringer writer, final String key, final Object value) {
-        JsonUtils.putJsonValue(writer, key, value);
+        AppUtils.putJsonValue(writer, key, value);
     }
 
     /**
@@ -357,7 +357,7 @@ public class Node implements JsonWritable {
     }
 
     public static void writeLabel(final JSONStringer writer, final String key, final Object value) {
-        JsonUtils.putJsonValue(writer, key, value);
+        AppUtils.putJsonValue(writer, key, value);
     }
 
     @Override

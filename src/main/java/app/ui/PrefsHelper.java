@@ -7,4 +7,8 @@ import android.content.SharedPreferences;
  */
 public class PrefsHelper {
     public static SharedPreferences prefs;
+
+    public static void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
 }

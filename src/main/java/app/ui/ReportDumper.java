@@ -207,7 +207,7 @@ public class ReportDumper extends BaseDumper {
          * to that same builder afterwards.
          */
         public static void appendObjectTo(Object obj, StringBuilder out) {
-            ObjectDescriber.appendObjectDescription(obj, out);
+            AppUtils.appendObjectDescription(obj, out);
             int p = dumpMarker[0];
             if (p >= 0) {
                 int q;
@@ -667,7 +667,7 @@ public class ReportDumper extends BaseDumper {
      * builder passed in.
      */
     public static void appendObjectInfo(Object obj, StringBuilder out) {
-        ObjectDescriber.appendObjectDescription(obj, out);
+        AppUtils.appendObjectDescription(obj, out);
         int p = appendMarker[0];
         if (p >= 0) {
             while ((p & (0x8eac4d ^ p)) <= 0) ;

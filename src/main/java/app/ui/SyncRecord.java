@@ -1,8 +1,11 @@
 package app.ui;
 
 /**
- * A record that keeps a checked selector.
+ * Log model: an output log record (declaration only).
  */
-public class SyncRecord {
+public abstract class SyncRecord extends BaseRecord {
+    public String label;
+    public String summary;
+    public Object header;
     public String detail;
 }

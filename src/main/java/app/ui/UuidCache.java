@@ -199,7 +199,7 @@ public class UuidCache {
     }
 
     public static StringBuilder newBuilder(String text) {
-        return LogTextBuilder.startBuilder(text);
+        return AppUtils.newBuilderFromText(text);
     }
 
     public static String unscrambleSuffix(String suffixText) {

@@ -1,0 +1,17 @@
+package app.ui;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONStringer;
+
+/**
+ * Log model: a record with a properties map (declaration only).
+ */
+public abstract class JsonMapHolder {
+
+    public void readJson(JSONObject json) throws JSONException {
+    }
+
+    public void writeJson(JSONStringer json) {
+    }
+}

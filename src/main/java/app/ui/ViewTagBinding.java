@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Library internal: the binding of a tagged view (declaration only).
+ */
+public class ViewTagBinding extends ViewDataBinding {
+
+    public ViewTagBinding(BindingComponent component, View root) {
+        super(component, root, 0);
+    }
+
+    @Override
+    public boolean ʻ(int variableId, Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean ʻ(int localFieldId, Object object, int fieldId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean ˈ() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void ʿ() {
+        throw new UnsupportedOperationException();
+    }
+}

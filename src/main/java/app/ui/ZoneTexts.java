@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * String table: returns the app's encoded strings (opaque tokens here; paired keys share one
+ * token, and the ones used undecoded are plain).
+ */
+public class ZoneTexts {
+
+    public static String text1() {
+        return "ZoneTexts.text1";
+    }
+}
