@@ -16,10 +16,10 @@ public abstract class AbstractJsonRecord extends JsonMapHolder {
     private static int[] readGuards = {31929898, 71469018};
 
     @Override
-    public void readJson(JSONObject source) throws JSONException {
+    public void fromJson(JSONObject source) throws JSONException {
         int guard;
         do {
-            super.readJson(source);
+            super.fromJson(source);
             guard = readGuards[0];
         } while (guard >= 0 && (guard & (0x406628 ^ guard)) == 0);
         // Parent fields are read before the label. getString throws JSONException when the key is
@@ -37,16 +37,16 @@ public abstract class AbstractJsonRecord extends JsonMapHolder {
     }
 
     @Override
-    public void writeJson(JSONStringer writer) {
+    public void toJson(JSONStringer writer) {
         int guard;
         do {
-            super.writeJson(writer);
+            super.toJson(writer);
             int innerGuard = writeGuards[0];
             if (innerGuard >= 0) {
                 while ((innerGuard & (0x5ad9ba0 ^ innerGuard)) <= 0) {}
             }
             // The label pair is written after the parent's output, so the writer must still be
-            // inside an object when super.writeJson returns.
+            // inside an object when super.toJson returns.
             writeValue3(writeKey4(writer, decodeName(ResourceStringsB.text2())), getLabelText(this));
             guard = writeGuards[1];
         } while (guard >= 0 && guard % (0x5a502db ^ guard) == 0);

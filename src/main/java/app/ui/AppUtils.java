@@ -3472,7 +3472,7 @@ public class AppUtils {
     }
 
     /**
-     * Writes the list as an array of objects, one per element, each filled by writeJson. A null
+     * Writes the list as an array of objects, one per element, each filled by toJson. A null
      * list leaves the key out, and an empty list writes an empty array.
      */
     public static void putJsonModelList(final JSONStringer jsonStringer, final String key, final List<? extends JsonWritable> jsonWritableList) {

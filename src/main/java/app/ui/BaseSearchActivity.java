@@ -1,8 +1,6 @@
 package app.ui;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,20 +41,9 @@ public abstract class BaseSearchActivity extends BaseActivity
         }
         searchInput = findViewById(R.id.search);
         if (searchInput != null) {
-            searchInput.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (!loading) {
-                        filter(s.toString());
-                    }
+            TextBindings.afterTextChanged(searchInput, text -> {
+                if (!loading) {
+                    filter(text);
                 }
             });
         }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,20 +25,7 @@ public class FormBinding extends FormBindingBase {
     }
 
     private static TextInputEditText watch(TextInputEditText input, BindingChangeListener listener) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.onChange();
-            }
-        });
+        TextBindings.afterTextChanged(input, text -> listener.onChange());
         return input;
     }
 

@@ -9,9 +9,9 @@ import org.json.JSONStringer;
  */
 public abstract class JsonMapHolder {
 
-    public void readJson(JSONObject json) throws JSONException {
+    public void fromJson(JSONObject json) throws JSONException {
     }
 
-    public void writeJson(JSONStringer json) {
+    public void toJson(JSONStringer json) {
     }
 }

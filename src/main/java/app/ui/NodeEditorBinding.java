@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,20 +22,9 @@ public class NodeEditorBinding extends ActivityBinding {
         radioGroup = root.findViewById(R.id.type);
         confirmButton = root.findViewById(R.id.c1);
         pathInput = root.findViewById(R.id.action);
-        pathInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (rule != null) {
-                    rule.action = s.toString();
-                }
+        TextBindings.afterTextChanged(pathInput, text -> {
+            if (rule != null) {
+                rule.action = text;
             }
         });
     }

@@ -1,14 +1,10 @@
 package app.ui;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-
-import androidx.databinding.ViewDataBinding;
 
 import me.app.accessibility.R;
 
@@ -16,7 +12,7 @@ import me.app.accessibility.R;
  * Binding of the rule editor (layout a7): its help texts, buttons, mode radios and option checks,
  * and the action field, bound both ways to the rule's action.
  */
-public class RuleEditorBinding extends ViewDataBinding {
+public class RuleEditorBinding extends ActivityBinding {
     public final View textA;
     public final View textB;
     public final View textC;
@@ -34,7 +30,7 @@ public class RuleEditorBinding extends ViewDataBinding {
     public AutoRule config;
 
     public RuleEditorBinding(View root) {
-        super(null, root, 0);
+        super(root);
         textA = root.findViewById(R.id.gh);
         textB = root.findViewById(R.id.go);
         textC = root.findViewById(R.id.gr);
@@ -49,20 +45,9 @@ public class RuleEditorBinding extends ViewDataBinding {
         checkA = root.findViewById(R.id.j6);
         checkB = root.findViewById(R.id.j7);
         actionInput = root.findViewById(R.id.action);
-        actionInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (config != null) {
-                    config.action = s.toString();
-                }
+        TextBindings.afterTextChanged(actionInput, text -> {
+            if (config != null) {
+                config.action = text;
             }
         });
     }
@@ -71,24 +56,5 @@ public class RuleEditorBinding extends ViewDataBinding {
     public void setConfig(AutoRule config) {
         this.config = config;
         TextBindings.setText(actionInput, config.action);
-    }
-
-    @Override
-    public boolean ʻ(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean ʻ(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean ˈ() {
-        return false;
-    }
-
-    @Override
-    public void ʿ() {
     }
 }
