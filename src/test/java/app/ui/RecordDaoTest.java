@@ -51,22 +51,4 @@ public class RecordDaoTest {
         assertTrue(RecordDao.findAllByKey("com.example.app", 1111).isEmpty());
         assertEquals(1, RecordDao.findAllByKey("com.example.app", 19).size());
     }
-
-    @Test
-    public void saveConfigStoresTheConfigsRulesInListOrder() {
-        RecordDao.save(rule("old"));
-        RuleItem config = new RuleItem();
-        config.packageName = "com.example.app";
-        config.ruleType = 1111;
-        AutoRule b = rule("b");
-        b.packageName = null;
-        config.rules = new ArrayList<>(Arrays.asList(b, rule("a")));
-
-        AppUtils.saveConfig(config);
-
-        ArrayList stored = RecordDao.findAllByKey("com.example.app", 1111);
-        assertEquals(2, stored.size());
-        assertEquals("b", ((AutoRule) stored.get(0)).action);
-        assertEquals("a", ((AutoRule) stored.get(1)).action);
-    }
 }

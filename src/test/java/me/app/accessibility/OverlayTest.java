@@ -2,7 +2,6 @@ package me.app.accessibility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +182,5 @@ public class OverlayTest {
         panel.touchView.container.setPressed(true);
         touch(panel.touchView, MotionEvent.ACTION_OUTSIDE, 0, 0);
         assertFalse(panel.touchView.container.isPressed());
-        assertNotEquals(null, panel.touchView.container);
     }
 }

@@ -26,9 +26,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AutoRule;
+import app.ui.FindFileTask;
+import app.ui.ImageItem;
 import app.ui.RecordDao;
 import app.ui.RuleItem;
 import app.ui.StringDecoder;
@@ -139,5 +142,48 @@ public class PathRulesTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(confirm.isShowing());
+    }
+
+    /** DirListAct past its gate: the rows of one enabled app with a stored folder rule. */
+    static DirListAct listWithOneApp(File folder) {
+        AutoRule rule = new AutoRule();
+        rule.packageName = PKG;
+        rule.ruleType = 19;
+        rule.taskType = 2;
+        rule.action = folder.getPath();
+        RecordDao.save(rule);
+        RuleItem app = app();
+        app.enabled = true;
+        DirListAct act = Robolectric.buildActivity(DirListAct.class).setup().get();
+        ImageItem row = new ImageItem(app);
+        act.allItems.add(row);
+        act.results.add(row);
+        act.adapter.mObservable.notifyChanged();
+        return act;
+    }
+
+    @Test
+    public void scanAppliesTheRulesAgainAndFindCountsThePathsInPlace() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        File folder = new File(Environment.getExternalStorageDirectory(), "blocked/cache");
+        DirListAct act = listWithOneApp(folder);
+        assertEquals(act.getString(R.string.found, 0, 1), new FindFileTask(act).compute());
+
+        shadowOf(act).clickMenuItem(R.id.bh);
+        ShadowLooper.idleMainLooper();
+        assertTrue(folder.isDirectory());
+        assertEquals(act.getString(R.string.found, 1, 1), new FindFileTask(act).compute());
+    }
+
+    @Test
+    public void deletingAnAppEntryRemovesItsRowAndPathRules() {
+        DirListAct act = listWithOneApp(new File("/sdcard/blocked"));
+        act.recyclerView.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0, act.recyclerView.getChildCount());
+        assertTrue(act.allItems.isEmpty());
+        assertTrue(RecordDao.findAllByKey(PKG, 19).isEmpty());
     }
 }
