@@ -13,7 +13,7 @@ public class FormBinding extends FormBindingBase {
     public long dirtyFlags = 1L;
 
     public FormBinding(View root) {
-        super(null, root, 0);
+        super(root);
         Object[] views = ʻ(null, root, 8, null);
         inputNine = watch((TextInputEditText) views[1], new TextSyncTaskNine(this));
         inputTen = watch((TextInputEditText) views[2], new TextSyncTaskTen(this));
@@ -45,16 +45,6 @@ public class FormBinding extends FormBindingBase {
 
     private static void setText(TextView view, String text) {
         TextBindings.setText(view, text);
-    }
-
-    @Override
-    public boolean ʻ(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean ʻ(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override

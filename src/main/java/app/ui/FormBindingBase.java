@@ -2,14 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base of the step editor's binding: its seven value fields and the step shown.
  */
-public abstract class FormBindingBase extends ViewDataBinding {
+public abstract class FormBindingBase extends ActivityBinding {
     public TextInputEditText inputNine;
     public TextInputEditText inputTen;
     public TextInputEditText inputEleven;
@@ -19,7 +17,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public TextInputEditText inputFifteen;
     public AdConfig config;
 
-    protected FormBindingBase(BindingComponent component, View root, int localFieldCount) {
-        super(component, root, localFieldCount);
+    protected FormBindingBase(View root) {
+        super(root);
     }
 }

@@ -343,7 +343,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 }
             }
             RuleItem config3 = this.config;
-            // autoRules is rebuilt from results each time, so it mirrors the list, including the
+            // rules is rebuilt from results each time, so it mirrors the list, including the
             // rule just toggled.
             config3.rules = new ArrayList();
             for (VideoItem video : (List<VideoItem>) results) {
