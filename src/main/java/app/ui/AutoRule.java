@@ -8,6 +8,8 @@ import java.util.List;
  * One automation rule of an app: its action, its steps and options.
  */
 public class AutoRule implements Serializable {
+    /** The row id of the stored rule that this was read from; 0 for a rule not yet stored. */
+    public long id;
     public String packageName;
     public int ruleType;
     public String title;

@@ -26,11 +26,13 @@ public class RecordDao {
     /** The stored rules of a package and rule type in stored order; never null. */
     public static ArrayList findAllByKey(String packageName, int ruleType) {
         ArrayList<AutoRule> rules = new ArrayList<>();
-        try (Cursor cursor = database().query(TABLE, new String[]{"data"}, BY_KEY,
+        try (Cursor cursor = database().query(TABLE, new String[]{"data", "_id"}, BY_KEY,
                 new String[]{String.valueOf(packageName), String.valueOf(ruleType)}, null, null, "_id")) {
             ConfigReader reader = reader();
             while (cursor.moveToNext()) {
-                rules.add((AutoRule) reader.parse(cursor.getString(0), AutoRule.class));
+                AutoRule rule = (AutoRule) reader.parse(cursor.getString(0), AutoRule.class);
+                rule.id = cursor.getLong(1);
+                rules.add(rule);
             }
         }
         return rules;
@@ -60,6 +62,12 @@ public class RecordDao {
                 rule.action == null ? "" : rule.action};
         return database().update(TABLE, values, BY_ACTION, args) > 0
                 || database().insert(TABLE, null, values) != -1L;
+    }
+
+    /** Updates the stored rule that this rule was read from (its row id), or adds a new rule. */
+    public static boolean updateItem(AutoRule rule) {
+        return rule.id > 0 ? database().update(TABLE, toValues(rule), "_id = ?", new String[]{String.valueOf(rule.id)}) > 0
+                : database().insert(TABLE, null, toValues(rule)) != -1L;
     }
 
     /** Turns every stored rule of a package and rule type on or off. */

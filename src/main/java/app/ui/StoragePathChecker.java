@@ -13,13 +13,17 @@ public class StoragePathChecker {
     /** An absolute path of one or more names. */
     public static final Pattern pathPattern = Pattern.compile("/(?:[^/\\x00]+/)*[^/\\x00]+/?");
 
-    /** True for a protected path: the external storage root or its Android folder. */
+    /**
+     * True for a protected path: the external storage root, a folder above it or its Android
+     * folder, in any spelling ("." and ".." segments are resolved first).
+     */
     public static boolean isStoragePath(String path) {
         if (path == null) {
             return false;
         }
         File root = Environment.getExternalStorageDirectory();
-        String normal = new File(path).getAbsolutePath();
-        return normal.equals(root.getAbsolutePath()) || normal.equals(new File(root, "Android").getAbsolutePath());
+        String normal = new File(path).getAbsoluteFile().toPath().normalize().toString();
+        return (root.getAbsolutePath() + "/").startsWith(normal.endsWith("/") ? normal : normal + "/")
+                || normal.equals(new File(root, "Android").getAbsolutePath());
     }
 }

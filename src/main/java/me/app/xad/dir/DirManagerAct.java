@@ -13,6 +13,7 @@ import app.ui.IntentLauncher;
 import app.ui.ItemInfo;
 import app.ui.ListItem;
 import app.ui.RecordDao;
+import app.ui.RecordStore;
 import app.ui.RuleItem;
 import app.ui.StringDecoder;
 import me.app.accessibility.R;
@@ -84,6 +85,7 @@ public class DirManagerAct extends BaseSearchActivity {
             config.packageName = app.packageName;
             config.title = app.label;
             config.ruleType = 19;
+            RecordStore.removeRecord(config);
             loadData();
         } else if (resultCode == RESULT_OK) {
             loadData();

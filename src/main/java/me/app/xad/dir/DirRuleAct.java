@@ -1189,7 +1189,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
     }
 
     public static boolean saveRuleFile(AutoRule autorule) {
-        return RecordDao.save(autorule);
+        return RecordDao.updateItem(autorule);
     }
 
     /**

@@ -2,6 +2,7 @@ package me.app.xad.dir;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,10 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.AutoRule;
 import app.ui.FindFileTask;
 import app.ui.ImageItem;
+import app.ui.ItemInfo;
 import app.ui.RecordDao;
 import app.ui.RuleItem;
 import app.ui.StringDecoder;
 import me.app.accessibility.R;
+import me.app.config.task.AppsAct;
+import me.app.config.task.PrefKeys;
 
 @RunWith(RobolectricTestRunner.class)
 public class PathRulesTest {
@@ -92,6 +96,13 @@ public class PathRulesTest {
         AutoRule stored = RecordDao.find(PKG, file.getPath(), 19);
         assertEquals(1, stored.taskType);
         assertEquals(2, RecordDao.find(PKG, folder.getPath(), 19).taskType);
+
+        DirRuleAct edit = editor((AutoRule) RecordDao.findAllByKey(PKG, 19).get(1));
+        File moved = new File(root, "blocked/moved");
+        ((TextView) edit.findViewById(R.id.action)).setText(moved.getPath());
+        edit.findViewById(R.id.c1).performClick();
+        assertEquals(2, RecordDao.findAllByKey(PKG, 19).size());
+        assertEquals(moved.getPath(), ((AutoRule) RecordDao.findAllByKey(PKG, 19).get(1)).action);
     }
 
     @Test
@@ -102,6 +113,13 @@ public class PathRulesTest {
 
         DirRuleAct root = save(Environment.getExternalStorageDirectory().getPath(), R.id.iy);
         assertEquals(root.getString(R.string.km), ShadowToast.getTextOfLatestToast());
+        assertTrue(RecordDao.findAllByKey(PKG, 19).isEmpty());
+
+        File kept = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        assertTrue(kept.mkdirs());
+        DirRuleAct dotted = save(kept.getPath() + "/..", R.id.iy);
+        assertEquals(dotted.getString(R.string.km), ShadowToast.getTextOfLatestToast());
+        assertTrue(kept.isDirectory());
         assertTrue(RecordDao.findAllByKey(PKG, 19).isEmpty());
     }
 
@@ -122,6 +140,18 @@ public class PathRulesTest {
         assertEquals(DirRuleAct.class.getName(), started.intent.getComponent().getClassName());
         DirRuleAct editor = Robolectric.buildActivity(DirRuleAct.class, started.intent).setup().get();
         assertEquals("/sdcard/blocked", ((TextView) editor.findViewById(R.id.action)).getText().toString());
+
+        Intent add = new Intent().putExtra(StringDecoder.decode(ConfigStrings.managerFlagKey()), true);
+        DirManagerAct adding = Robolectric.buildActivity(DirManagerAct.class, add).setup().get();
+        Intent pick = shadowOf(adding).getNextStartedActivityForResult().intent;
+        assertEquals(AppsAct.class.getName(), pick.getComponent().getClassName());
+        ItemInfo picked = new ItemInfo();
+        picked.packageName = PKG;
+        picked.label = "Example";
+        Intent result = new Intent().putExtra(StringDecoder.decode(PrefKeys.appInfoKey()), picked);
+        assertThrows("storing the config stops at the hidden SQL", RuntimeException.class,
+                () -> shadowOf(adding).receiveResult(pick, Activity.RESULT_OK, result));
+        assertEquals(PKG, adding.config.packageName);
     }
 
     @Test
