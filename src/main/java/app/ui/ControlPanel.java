@@ -2,9 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.stardust.enhancedfloaty.FloatyService;
+
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.app.accessibility.R;
@@ -35,11 +37,13 @@ public class ControlPanel extends android.widget.LinearLayout {
         addView(touchView);
     }
 
-    /** Stops the task: the panel leaves the screen. */
+    /** Stops the task: the panel's window leaves the screen and the overlay service. */
     public void reset() {
         loaded = false;
-        if (isAttachedToWindow()) {
-            getContext().getSystemService(WindowManager.class).removeView(this);
+        for (FloatyOverlay overlay : new ArrayList<>(FloatyService.overlays)) {
+            if (overlay instanceof RuleFloatyWindow && ((RuleFloatyWindow) overlay).host == this) {
+                overlay.dismiss();
+            }
         }
     }
 }

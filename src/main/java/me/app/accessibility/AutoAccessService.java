@@ -19,6 +19,8 @@ public class AutoAccessService extends AccessibilityService {
     public static AutoAccessService instance;
     public CharSequence currentPackage;
     public CharSequence currentActivity;
+    /** Set by MA's inspect button: show the inspector over the next window of another app. */
+    public boolean inspectNext;
 
     @Override
     protected void onServiceConnected() {
@@ -31,6 +33,10 @@ public class AutoAccessService extends AccessibilityService {
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             currentPackage = event.getPackageName();
             currentActivity = event.getClassName();
+            if (inspectNext && currentPackage != null && !getPackageName().contentEquals(currentPackage)) {
+                inspectNext = false;
+                showInspector();
+            }
         }
     }
 

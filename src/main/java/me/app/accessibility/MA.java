@@ -33,25 +33,40 @@ public class MA extends Activity implements CheckController {
         findViewById(R.id.dirs).setOnClickListener(v -> startActivity(new Intent(this, DirListAct.class)));
         findViewById(R.id.import_rules).setOnClickListener(v -> new RuleLoadTask(this).executeOnPool());
         findViewById(R.id.service).setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)));
+        // The inspector shows the next window of another app that comes to the front.
         findViewById(R.id.inspect).setOnClickListener(v -> {
-            if (AutoAccessService.instance == null || !AutoAccessService.instance.showInspector()) {
+            if (AutoAccessService.instance == null) {
                 startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
+            } else {
+                AutoAccessService.instance.inspectNext = true;
+                moveTaskToBack(true);
             }
         });
         ((CompoundButton) findViewById(R.id.panel)).setOnCheckedChangeListener(new CheckedChangeListener(this));
     }
 
-    /** The task panel switch: shows the panel and marks the task running, or takes both back. */
+    /** The task panel switch follows the task, which may have stopped while MA was away. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((CompoundButton) findViewById(R.id.panel)).setChecked(ControlPanel.busy.get());
+    }
+
+    /**
+     * The task panel switch: shows the panel and marks the task running, or takes both back. A
+     * switch that only takes the task's state (a restore, onResume) changes nothing.
+     */
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        ControlPanel.busy.set(checked);
+        if (checked == ControlPanel.busy.getAndSet(checked)) {
+            return;
+        }
         if (checked) {
             ControlPanel.instance = new ControlPanel(getApplicationContext());
             panelWindow = new RuleFloatyWindow(ControlPanel.instance, this, 0, 0);
             AppUtils.startFloatyService(this, panelWindow);
-        } else if (panelWindow != null) {
-            panelWindow.dismiss();
-            panelWindow = null;
+        } else {
+            ControlPanel.instance.reset();
         }
     }
 
@@ -59,15 +74,17 @@ public class MA extends Activity implements CheckController {
         findViewById(R.id.import_rules).setEnabled(false);
     }
 
-    /** Hands each loaded rule set to ManagerAct's import. */
+    /** Hands each loaded rule set that holds rules to ManagerAct's import. */
     public void onRulesLoaded(AppsListener settings) {
         if (settings.rules == null) {
             return;
         }
         for (RuleSet set : settings.rules) {
-            startActivity(new Intent(this, ManagerAct.class)
-                    .putExtra(StringDecoder.decode(PrefKeys.ruleSetKey()), set)
-                    .putExtra(StringDecoder.decode(PrefKeys.importKey()), true));
+            if (set.isValid()) {
+                startActivity(new Intent(this, ManagerAct.class)
+                        .putExtra(StringDecoder.decode(PrefKeys.ruleSetKey()), set)
+                        .putExtra(StringDecoder.decode(PrefKeys.importKey()), true));
+            }
         }
     }
 

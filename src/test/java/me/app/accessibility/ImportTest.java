@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.AutoRule;
+import app.ui.RuleItem;
 import app.ui.RuleSet;
 import app.ui.StringDecoder;
 import me.app.config.task.ManagerAct;
@@ -67,6 +72,14 @@ public class ImportTest {
         assertTrue(started.getBooleanExtra(StringDecoder.decode(PrefKeys.importKey()), false));
         assertNull(shadowOf(ma).getNextStartedActivity());
         assertTrue(ma.findViewById(R.id.import_rules).isEnabled());
+
+        RuleItem config = new RuleItem();
+        config.packageName = "com.example.installed";
+        AutoRule rule = new AutoRule();
+        rule.packageName = config.packageName;
+        rule.action = "open";
+        importClipboard(RuleSet.export(ma, config, new ArrayList<>(List.of(rule))));
+        assertNull(shadowOf(ma).getNextStartedActivity());
     }
 
     @Test

@@ -2,6 +2,7 @@ package me.app.accessibility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import java.util.concurrent.TimeUnit;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +39,7 @@ import app.ui.ControlPanel;
 import app.ui.NodeSelectFloaty;
 import app.ui.NodeTreeView;
 import app.ui.RuleFloatyWindow;
+import com.stardust.enhancedfloaty.FloatyService;
 import me.app.xad.floaty.ForegroundFloatService;
 import me.app.xad.floaty.NodeInfo;
 
@@ -57,20 +61,51 @@ public class OverlayTest {
         if (overlays != null) {
             overlays.destroy();
         }
+        AutoAccessService.instance = null;
+    }
+
+    static AccessibilityEvent windowEvent(String packageName, String className) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(packageName);
+        event.setClassName(className);
+        return event;
     }
 
     @Test
     public void serviceFollowsTheWindowInFront() {
         AutoAccessService service = Robolectric.setupService(AutoAccessService.class);
-        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-        event.setPackageName("com.example.app");
-        event.setClassName("com.example.app.Main");
-        service.onAccessibilityEvent(event);
+        service.onAccessibilityEvent(windowEvent("com.example.app", "com.example.app.Main"));
         assertEquals("com.example.app", service.currentPackage.toString());
         assertEquals("com.example.app.Main", service.currentActivity.toString());
     }
 
+    @Test
+    public void inspectButtonShowsTheInspectorOverTheNextWindowOfAnotherApp() {
+        startOverlayService();
+        AutoAccessService service = Robolectric.setupService(AutoAccessService.class);
+        service.onServiceConnected();
+        shadowOf(service).setRootInActiveWindow(rootNode());
+        MA ma = Robolectric.setupActivity(MA.class);
+        ma.findViewById(R.id.inspect).performClick();
+        assertNull(shadowOf(ma).getNextStartedActivity());
+
+        service.onAccessibilityEvent(windowEvent(ma.getPackageName(), MA.class.getName()));
+        assertTrue(FloatyService.overlays.isEmpty());
+        service.onAccessibilityEvent(windowEvent("com.example.app", "com.example.app.Main"));
+        ShadowLooper.idleMainLooper();
+        NodeSelectFloaty floaty = (NodeSelectFloaty) FloatyService.overlays.get(0);
+        assertEquals("com.example.app.Main", floaty.label);
+        assertEquals("android.widget.FrameLayout", floaty.rootNode.className);
+
+        service.onAccessibilityEvent(windowEvent("com.example.other", "com.example.other.Main"));
+        assertEquals(1, FloatyService.overlays.size());
+    }
+
     static NodeInfo tree() {
+        return NodeInfo.capture(rootNode());
+    }
+
+    static AccessibilityNodeInfo rootNode() {
         AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
         root.setClassName("android.widget.FrameLayout");
         root.setPackageName("com.example.app");
@@ -80,7 +115,7 @@ public class OverlayTest {
         child.setPackageName("com.example.app");
         child.setText("OK");
         shadowOf(root).addChild(child);
-        return NodeInfo.capture(root);
+        return root;
     }
 
     static ListView rows(NodeSelectFloaty floaty) {
@@ -144,7 +179,8 @@ public class OverlayTest {
     @Test
     public void taskPanelDragsCopiesItsPlaceAndStopsOnALongPress() {
         startOverlayService();
-        MA ma = Robolectric.setupActivity(MA.class);
+        ActivityController<MA> launcher = Robolectric.buildActivity(MA.class).setup();
+        MA ma = launcher.get();
         ma.findViewById(R.id.panel).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ControlPanel.busy.get());
@@ -174,6 +210,23 @@ public class OverlayTest {
         ShadowLooper.idleMainLooper();
         assertFalse(ControlPanel.busy.get());
         assertFalse(panel.isAttachedToWindow());
+        assertTrue(FloatyService.overlays.isEmpty());
+        launcher.pause().resume();
+        assertFalse(((CompoundButton) ma.findViewById(R.id.panel)).isChecked());
+
+        // MA made again with the panel on keeps one panel, and its switch then removes it.
+        ma.findViewById(R.id.panel).performClick();
+        ShadowLooper.idleMainLooper();
+        MA again = launcher.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, FloatyService.overlays.size());
+        CompoundButton restored = again.findViewById(R.id.panel);
+        assertTrue(restored.isChecked());
+        restored.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ControlPanel.busy.get());
+        assertTrue(FloatyService.overlays.isEmpty());
+        assertFalse(ControlPanel.instance.isAttachedToWindow());
     }
 
     @Test
