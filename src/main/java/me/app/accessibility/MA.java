@@ -23,8 +23,6 @@ import me.app.xad.dir.DirListAct;
  * inspector, turns the task panel on and off, and imports rules from the clipboard.
  */
 public class MA extends Activity implements CheckController {
-    public RuleFloatyWindow panelWindow;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,8 +61,7 @@ public class MA extends Activity implements CheckController {
         }
         if (checked) {
             ControlPanel.instance = new ControlPanel(getApplicationContext());
-            panelWindow = new RuleFloatyWindow(ControlPanel.instance, this, 0, 0);
-            AppUtils.startFloatyService(this, panelWindow);
+            AppUtils.startFloatyService(this, new RuleFloatyWindow(ControlPanel.instance, this, 0, 0));
         } else {
             ControlPanel.instance.reset();
         }

@@ -184,7 +184,7 @@ public class OverlayTest {
         ma.findViewById(R.id.panel).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ControlPanel.busy.get());
-        RuleFloatyWindow window = ma.panelWindow;
+        RuleFloatyWindow window = (RuleFloatyWindow) FloatyService.overlays.get(0);
         View panel = window.view;
         assertTrue(panel.isAttachedToWindow());
 
