@@ -165,17 +165,18 @@ public class NodeInfo {
   /**
    * 将 {@link Rect} 转换为紧凑字符串表示。
    * <p>
-   * 将 toString 中的 '-' 替换为 ','，去除空格并去掉开头的 "Rect"。
-   * 例如：{@code Rect(0, 0 - 100, 200)} → {@code (0,0,100,200)}。
+   * 将 toString 中分隔两点的 " - " 替换为 ','（坐标的负号保留），去除空格并去掉开头的 "Rect"。
+   * 例如：{@code Rect(-5, 0 - 100, 200)} → {@code (-5,0,100,200)}。
    *
    * @param rect 屏幕边界矩形
    * @return 紧凑格式的边界字符串
    */
   public static String boundsToString(Rect rect) {
-    // Rect(0, 0 - 100, 200) becomes Rect(0,0,100,200) after the dash and space replacements.
+    // Rect(0, 0 - 100, 200) becomes Rect(0,0,100,200) after the " - " and space replacements.
     // Cutting the first four characters then gives (0,0,100,200).
     String raw = rectToString(rect);
-    String withComma = replaceChar(raw, DASH, COMMA);
+    String pointSeparator = StringConstants.getSpace() + DASH + StringConstants.getSpace();
+    String withComma = replaceSequence(raw, pointSeparator, String.valueOf(COMMA));
     String withoutSpaces = replaceSequence(withComma, StringConstants.getSpace(), StringConstants.getEmptyText());
     // Index 4 skips the four-letter "Rect" prefix that Rect.toString puts before the parenthesis.
     return substringFrom(withoutSpaces, 4);
