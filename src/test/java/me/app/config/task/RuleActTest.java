@@ -148,6 +148,7 @@ public class RuleActTest {
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 100, last, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100, last, 0));
+        assertEquals("a", ((ToggleItem) steps.results.get(2)).model.valueNine);
         shadowOf(steps).clickMenuItem(R.id.h8);
 
         assertEquals(Activity.RESULT_OK, shadowOf(steps).getResultCode());
