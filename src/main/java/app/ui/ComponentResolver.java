@@ -28,6 +28,10 @@ public abstract class ComponentResolver {
     // Activity.
     addIntentFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK);
     final String[] component = findExportedComponentOf(this, context);
+    // No exported candidate (for example, the app is not installed): there is nothing to launch.
+    if (component == null) {
+      return null;
+    }
     setComponentForLaunch(intent, new ComponentName(component[0], component[1]));
     return intent;
   }

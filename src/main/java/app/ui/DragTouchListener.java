@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -38,7 +39,7 @@ public class DragTouchListener implements View.OnTouchListener {
                 stateForDown(this).touchX = ev.getRawX();
                 stateForDownY(this).touchY = ev.getRawY();
                 stateForDownTime(this).touchTime = currentTime();
-                // touchState holds the signed drag sum: 0 starts a gesture and -1 marks one
+                // touchState holds the drag distance: 0 starts a gesture and -1 marks one
                 // already handled.
                 stateForClickCount(this).touchState = 0;
                 return false;
@@ -66,11 +67,10 @@ public class DragTouchListener implements View.OnTouchListener {
                     float dy = rawY - moveState.touchY;
 
                     // drag distance is summed per axis and truncated after each step
-                    moveState.touchState = (int) (moveState.touchState + dx);
-                    // The sum is signed, so opposite moves cancel: right 20 then up 20 nets 0 and
-                    // still counts as still. A net left or up drag goes negative and fails the >=
-                    // 0 check on UP.
-                    moveState.touchState = (int) (moveState.touchState + dy);
+                    moveState.touchState = (int) (moveState.touchState + Math.abs(dx));
+                    // Each step counts by its size, so opposite moves add up instead of cancelling,
+                    // and a drift left or up counts like one right or down.
+                    moveState.touchState = (int) (moveState.touchState + Math.abs(dy));
 
                     // The window follows the same deltas, truncated to whole pixels.
                     lp.x = (int) (lp.x + dx);
@@ -83,8 +83,7 @@ public class DragTouchListener implements View.OnTouchListener {
                         setLayoutParams( lp, stateForLayout(this) );
                         getWindowManager( stateForLayout(this) ).updateViewLayout( getOverlayView( stateForLayout(this) ), lp );
                     } catch (Exception e) {
-                        decodeLog( DialogTexts.layoutError() );
-                        describeException(e);
+                        Log.e( DragTouchListener.class.getSimpleName(), decodeLog( DialogTexts.layoutError() ) + describeException(e) );
                         return false;
                     }
                     return false;

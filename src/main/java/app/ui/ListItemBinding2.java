@@ -195,16 +195,17 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         // The icon, title and subtitle depend only on the rule, so they are rebound only for a new
         // item or a full rebind.
         if ((flags & 0x18L) != 0L) {
-            bindIcon(getIconView(this), rule);
+            if (rule != null) {
+                bindIcon(getIconView(this), rule);
+            }
             int i2 = guardValue16[6];
             if (i2 >= 0) {
                 int i3 = i2 & (0x5411649 ^ i2);
             }
-            // getLabel reads rule.label directly. This branch therefore needs a bound item whose
-            // model is a RuleItem.
+            // getLabel reads rule.label directly, so the label is read only while a rule is bound.
             TextView view = getTitleView(this);
             // load the label from the package when none is cached yet
-            if (isLabelEmpty(getLabel(rule))) {
+            if (rule != null && isLabelEmpty(getLabel(rule))) {
                 // The loaded label is stored back on the rule, so later binds of the same rule
                 // skip the lookup.
                 setLabel(loadAppLabel(getLabelSource(rule)), rule);
@@ -213,9 +214,9 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
                     int i4 = i3 % (0x37cda08 ^ i3);
                 }
             }
-            // If the lookup also gave an empty label, the title shows EmptyStrings3's value
-            // instead.
-            setTitleText(view, isDisplayLabelEmpty(getLabelToCheck(rule)) ? EmptyStrings3.getEmptyString() : getDisplayLabel(rule));
+            // With no rule, or if the lookup also gave an empty label, the title shows
+            // EmptyStrings3's value instead.
+            setTitleText(view, rule == null || isDisplayLabelEmpty(getLabelToCheck(rule)) ? EmptyStrings3.getEmptyString() : getDisplayLabel(rule));
             int i3 = guardValue16[8];
             if (i3 >= 0) {
                 int i4;

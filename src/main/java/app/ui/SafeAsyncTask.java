@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -72,7 +73,7 @@ public abstract class SafeAsyncTask<T> extends AsyncTask<Integer, Long, T> {
 
     public void onTaskError(Exception error) {
         if (error != null)
-            describe(error);
+            Log.e(label, describe(error));
     }
 
     public void onTaskFinish() {

@@ -15,7 +15,7 @@ public class ToggleItem extends ListItem2 {
     public ToggleItem(AdConfig config, int position, boolean checked) {
         model = config;
         this.position = position;
-        new ItemModel(config.enabled);
+        binding = new ItemModel(config.enabled);
         ItemModel itemModel = bindingOf(this);
         // Listeners are notified only when checked differs from the binding's current value.
         // Constructing with the same state fires nothing.

@@ -74,6 +74,12 @@ public class BaseSearchActivityTest {
         screen.results.remove(0);
         screen.adapter.ʻ.ʼ();
         assertEquals(2, screen.recyclerView.getChildCount());
+
+        // A row left with no item shows an empty title.
+        ListItemBinding2 row = (ListItemBinding2) screen.recyclerView.getChildAt(0).getTag(ViewIds.dataBinding);
+        row.setItem(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("", row.titleView.getText().toString());
     }
 
     @Test

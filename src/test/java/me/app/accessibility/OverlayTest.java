@@ -114,6 +114,7 @@ public class OverlayTest {
         child.setClassName("android.widget.Button");
         child.setPackageName("com.example.app");
         child.setText("OK");
+        child.setBoundsInScreen(new Rect(-20, -10, 50, 60));
         shadowOf(root).addChild(child);
         return root;
     }
@@ -137,7 +138,9 @@ public class OverlayTest {
         shadowOf(list).performItemClick(0);
         assertEquals(floaty.rootNode, floaty.view2.currentNode);
         assertEquals(2, list.getCount());
-        assertEquals("android.widget.Button", ((NodeTreeView.ViewHolder) rows(floaty).getChildAt(1).getTag()).node.className);
+        NodeInfo button = ((NodeTreeView.ViewHolder) rows(floaty).getChildAt(1).getTag()).node;
+        assertEquals("android.widget.Button", button.className);
+        assertEquals("(-20,-10,50,60)", button.bounds);
 
         floaty.view2.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper();
@@ -200,13 +203,22 @@ public class OverlayTest {
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied.matches("-?\\d+,-?\\d+"));
 
+        // A long drag whose moves cancel out is no still press, so the task goes on.
         touch(panel, MotionEvent.ACTION_DOWN, 100, 100);
+        window.touchTime -= 1100;
+        touch(panel, MotionEvent.ACTION_MOVE, 130, 70);
+        touch(panel, MotionEvent.ACTION_UP, 130, 70);
+        assertTrue(ControlPanel.busy.get());
+
+        // A still press that drifts a little up and left stops it.
+        touch(panel, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(panel, MotionEvent.ACTION_MOVE, 98, 99);
         long pressed = System.currentTimeMillis();
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         while (System.currentTimeMillis() - pressed <= 1000) {
             Thread.yield();
         }
-        touch(panel, MotionEvent.ACTION_UP, 100, 100);
+        touch(panel, MotionEvent.ACTION_UP, 98, 99);
         ShadowLooper.idleMainLooper();
         assertFalse(ControlPanel.busy.get());
         assertFalse(panel.isAttachedToWindow());

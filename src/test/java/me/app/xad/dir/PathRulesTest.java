@@ -36,7 +36,9 @@ import app.ui.ImageItem;
 import app.ui.ItemInfo;
 import app.ui.RecordDao;
 import app.ui.RuleItem;
+import app.ui.RuleItemBinding;
 import app.ui.StringDecoder;
+import app.ui.ViewIds;
 import me.app.accessibility.R;
 import me.app.config.task.AppsAct;
 import me.app.config.task.PrefKeys;
@@ -140,6 +142,12 @@ public class PathRulesTest {
         assertEquals(DirRuleAct.class.getName(), started.intent.getComponent().getClassName());
         DirRuleAct editor = Robolectric.buildActivity(DirRuleAct.class, started.intent).setup().get();
         assertEquals("/sdcard/blocked", ((TextView) editor.findViewById(R.id.action)).getText().toString());
+
+        // A row left with no item shows the fallback type.
+        RuleItemBinding row = (RuleItemBinding) act.recyclerView.getChildAt(0).getTag(ViewIds.dataBinding);
+        row.setItem(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(act.getString(R.string.kn), row.typeText.getText().toString());
 
         Intent add = new Intent().putExtra(StringDecoder.decode(ConfigStrings.managerFlagKey()), true);
         DirManagerAct adding = Robolectric.buildActivity(DirManagerAct.class, add).setup().get();
