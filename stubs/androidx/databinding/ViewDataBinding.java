@@ -11,9 +11,9 @@ import app.ui.BindingComponent;
 import app.ui.NodeNotifier;
 
 /**
- * Stand-in for androidx's ViewDataBinding, with the members the app's bindings call and override
- * by their obfuscated names. It maps a layout's views, keeps the observables a binding registers
- * and runs the binding's pending work on the main thread after a rebind request.
+ * Stand-in for androidx's ViewDataBinding, with the members the app's bindings call and override.
+ * It maps a layout's views, keeps the observables a binding registers and runs the binding's
+ * pending work on the main thread after a rebind request.
  */
 public abstract class ViewDataBinding extends NodeNotifier {
     public final View root;
@@ -36,7 +36,7 @@ public abstract class ViewDataBinding extends NodeNotifier {
      * Maps the views of a layout to slots: the root to 0, a view tagged "binding_N" to N, and a
      * view whose id is in the map to the mapped slot.
      */
-    public static Object[] ʻ(BindingComponent component, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(BindingComponent component, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapChildren(root, bindings, viewsWithIds);
@@ -65,7 +65,7 @@ public abstract class ViewDataBinding extends NodeNotifier {
     }
 
     /** Asks for the pending bindings to run: posted to the main thread, never run at once. */
-    public void ˉ() {
+    public void requestRebind() {
         synchronized (this) {
             if (rebindPending) {
                 return;
@@ -76,7 +76,7 @@ public abstract class ViewDataBinding extends NodeNotifier {
     }
 
     /** Watches an observable in a local field: its changes reach onFieldChange. */
-    public boolean ʻ(int localFieldId, BindableObserver observable) {
+    public boolean updateRegistration(int localFieldId, BindableObserver observable) {
         if (registered[localFieldId] == observable) {
             return false;
         }
@@ -86,17 +86,13 @@ public abstract class ViewDataBinding extends NodeNotifier {
         registered[localFieldId] = observable;
         if (observable != null) {
             callbacks[localFieldId] = (sender, fieldId) -> {
-                if (ʻ(localFieldId, sender, fieldId)) {
-                    ˉ();
+                if (onFieldChange(localFieldId, sender, fieldId)) {
+                    requestRebind();
                 }
             };
             observable.addOnPropertyChangedCallback(callbacks[localFieldId]);
         }
         return true;
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return ʻ(variableId, value);
     }
 
     /** Runs the pending bindings now. */
@@ -105,13 +101,13 @@ public abstract class ViewDataBinding extends NodeNotifier {
             rebindPending = false;
         }
         if (executing) {
-            ˉ();
+            requestRebind();
             return;
         }
         executing = true;
         try {
-            if (ˈ()) {
-                ʿ();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         } finally {
             executing = false;
@@ -119,14 +115,14 @@ public abstract class ViewDataBinding extends NodeNotifier {
     }
 
     /** Sets a variable; false when the layout has none of that id. */
-    public abstract boolean ʻ(int variableId, Object value);
+    public abstract boolean setVariable(int variableId, Object value);
 
     /** An observed field changed; true when the views need a rebind. */
-    public abstract boolean ʻ(int localFieldId, Object object, int fieldId);
+    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** True while changes wait to be bound. */
-    public abstract boolean ˈ();
+    public abstract boolean hasPendingBindings();
 
     /** Binds the pending changes to the views. */
-    public abstract void ʿ();
+    public abstract void executeBindings();
 }

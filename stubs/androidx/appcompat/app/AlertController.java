@@ -14,10 +14,4 @@ public class AlertController {
         public CharSequence[] mItems;
         public DialogInterface.OnClickListener mOnClickListener;
     }
-
-    /** The same parameters under their obfuscated names: message and cancelable. */
-    public static class u2bc extends AlertParams {
-        public CharSequence ˉ;
-        public boolean ـ = true;
-    }
 }

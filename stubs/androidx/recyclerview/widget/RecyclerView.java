@@ -12,22 +12,21 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for androidx's RecyclerView, with the members the app calls by their obfuscated names.
- * It lays its rows out in a vertical list: one row per item of the adapter, all rebuilt on every
+ * Stand-in for androidx's RecyclerView, with the members the app calls. It lays its rows out in a vertical list: one row per item of the adapter, all rebuilt on every
  * change the adapter reports.
  */
 public class RecyclerView extends LinearLayout {
     /** The item touch listeners. */
-    public final ArrayList<OnItemTouchListener> ᴵ = new ArrayList<>();
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     /** The item touch listener that has taken the current gesture. */
-    public OnItemTouchListener ᵎ;
+    public OnItemTouchListener mInterceptingOnItemTouchListener;
     /** The child attach listeners. */
-    public List<OnChildAttachStateChangeListener> ʼʼ;
+    public List<OnChildAttachStateChangeListener> mOnChildAttachStateListeners;
     public final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     public Adapter adapter;
     /** The rows shown, by position. */
     public final ArrayList<ViewHolder> holders = new ArrayList<>();
-    public final u2c6.Observer observer = this::rebuild;
+    public final AdapterDataObserver observer = this::rebuild;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -40,11 +39,11 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.ʻ.observers.remove(observer);
+            this.adapter.mObservable.observers.remove(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.ʻ.observers.add(observer);
+            adapter.mObservable.observers.add(observer);
         }
         rebuild();
     }
@@ -72,27 +71,27 @@ public class RecyclerView extends LinearLayout {
     /** Gives the gesture to the first item touch listener that takes it. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (ᵎ == null) {
-            for (OnItemTouchListener listener : ᴵ) {
+        if (mInterceptingOnItemTouchListener == null) {
+            for (OnItemTouchListener listener : mOnItemTouchListeners) {
                 if (listener.onInterceptTouchEvent(this, event)) {
-                    ᵎ = listener;
+                    mInterceptingOnItemTouchListener = listener;
                     getParent().requestDisallowInterceptTouchEvent(true);
                     break;
                 }
             }
         }
-        return ᵎ != null;
+        return mInterceptingOnItemTouchListener != null;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (ᵎ == null) {
+        if (mInterceptingOnItemTouchListener == null) {
             return super.onTouchEvent(event);
         }
-        ᵎ.onTouchEvent(this, event);
+        mInterceptingOnItemTouchListener.onTouchEvent(this, event);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            ᵎ = null;
+            mInterceptingOnItemTouchListener = null;
         }
         return true;
     }
@@ -105,23 +104,14 @@ public class RecyclerView extends LinearLayout {
         decorations.remove(decoration);
     }
 
-    /** The adapter base: holds the observable that the list listens to. */
-    public abstract static class u2bf {
-        public final AdapterDataObservable ʻ = new AdapterDataObservable();
-    }
+    /** Supplies the rows; the lists that show it listen to its observable. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-    /** Supplies the rows. */
-    public abstract static class Adapter<VH extends ViewHolder> extends u2bf {
-        public final AdapterDataObservable mObservable = ʻ;
-
-        public abstract int size2();
-
-        public int getItemCount() {
-            return size2();
-        }
+        public abstract int getItemCount();
 
         public int getCount() {
-            return size2();
+            return getItemCount();
         }
 
         public int getItemViewType(int position) {
@@ -138,37 +128,30 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Tells the lists that show an adapter about its changes. */
-    public static class u2c6 {
-        public final ArrayList<Observer> observers = new ArrayList<>();
+    public static class AdapterDataObservable {
+        public final ArrayList<AdapterDataObserver> observers = new ArrayList<>();
 
         /** The data changed. */
-        public void ʼ() {
-            for (Observer observer : new ArrayList<>(observers)) {
+        public void notifyChanged() {
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 observer.onChanged();
             }
         }
 
-        public void notifyChanged() {
-            ʼ();
-        }
-
         /** A range of items changed. */
-        public void ʼ(int start, int count) {
-            ʼ();
+        public void notifyItemRangeChanged(int start, int count) {
+            notifyChanged();
         }
 
         /** An item moved. */
-        public void ʻ(int from, int to) {
-            ʼ();
-        }
-
-        /** Told of every change. */
-        public interface Observer {
-            void onChanged();
+        public void notifyItemMoved(int from, int to) {
+            notifyChanged();
         }
     }
 
-    public static class AdapterDataObservable extends u2c6 {
+    /** Told of every change. */
+    public interface AdapterDataObserver {
+        void onChanged();
     }
 
     /** One row. */
@@ -199,17 +182,17 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The layout manager: positions the children (declarations for the scroll math). */
-    public abstract static class u2d1 {
+    public abstract static class LayoutManager {
         /** The adapter position of a child. */
-        public abstract int ˊ(View child);
+        public abstract int getPosition(View child);
 
         /** The number of children. */
-        public abstract int ʾ();
+        public abstract int getChildCount();
     }
 
     /** The layout state (declarations for the scroll math). */
-    public abstract static class uff9e {
+    public abstract static class State {
         /** The number of items. */
-        public abstract int ʻ();
+        public abstract int getItemCount();
     }
 }

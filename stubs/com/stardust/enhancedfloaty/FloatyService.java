@@ -20,7 +20,7 @@ public class FloatyService extends Service {
     public static final List<FloatyOverlay> overlays = new ArrayList<>();
 
     /** Adds the overlay window. */
-    public static void ʻ(FloatyOverlay overlay) {
+    public static void addWindow(FloatyOverlay overlay) {
         overlays.add(overlay);
         if (instance != null) {
             instance.show(overlay);

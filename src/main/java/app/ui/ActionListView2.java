@@ -52,7 +52,7 @@ public class ActionListView2 extends RecyclerView {
         }
 
         @Override
-        public int size2() {
+        public int getItemCount() {
             return table.length;
         }
 

@@ -14,21 +14,21 @@ public class ActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean ʻ(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 
     @Override
-    public boolean ʻ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean ˈ() {
+    public boolean hasPendingBindings() {
         return false;
     }
 
     @Override
-    public void ʿ() {
+    public void executeBindings() {
     }
 }

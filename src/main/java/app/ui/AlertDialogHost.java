@@ -21,7 +21,7 @@ public class AlertDialogHost extends AlertDialog {
     /** Collects a dialog's title, message, buttons, items or view, and makes the dialog. */
     public static class AlertBuilderHost {
         public final Context context;
-        public final AlertController.u2bc params = new AlertController.u2bc();
+        public final AlertController.AlertParams params = new AlertController.AlertParams();
         public int titleId;
         public int messageId;
         public int positiveId;
@@ -66,7 +66,7 @@ public class AlertDialogHost extends AlertDialog {
             if (titleId != 0) {
                 dialog.setTitle(titleId);
             }
-            CharSequence message = params.ˉ != null ? params.ˉ : params.mMessage;
+            CharSequence message = params.mMessage;
             if (message == null && messageId != 0) {
                 message = context.getString(messageId);
             }
@@ -87,7 +87,7 @@ public class AlertDialogHost extends AlertDialog {
             } else if (view != null) {
                 dialog.setView(view);
             }
-            dialog.setCancelable(params.mCancelable && params.ـ);
+            dialog.setCancelable(params.mCancelable);
             return dialog;
         }
 

@@ -1110,20 +1110,20 @@ public class AppUtils {
         return Math.min(curTop, decoratedEnd);
     }
 
-    public static int getDecoratedStartOf(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedStartOf(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
-    public static int getDecoratedEndOf(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedEndOf(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
     public static int maxInt(int a, int b) {
         return Math.max(a, b);
     }
 
-    public static int getItemCount(RecyclerView.uff9e state) {
-        return state.ʻ();
+    public static int getItemCount(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
     public static int maxIntB(int a, int b) {
@@ -1146,12 +1146,12 @@ public class AppUtils {
         return Math.abs(lastEdge);
     }
 
-    public static int getLayoutTopOf(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getLayoutTopOf(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
-    public static int getLayoutBottomOf(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getLayoutBottomOf(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
     public static int absValue(int value) {
@@ -1246,20 +1246,20 @@ public class AppUtils {
         return getAttributeValueStrict(context, attributeId, tagName);
     }
 
-    public static int getChildCount(RecyclerView.u2d1 helper) {
-        return helper.ʾ();
+    public static int getChildCount(RecyclerView.LayoutManager helper) {
+        return helper.getChildCount();
     }
 
-    public static int getItemCountB(RecyclerView.uff9e state) {
-        return state.ʻ();
+    public static int getItemCountB(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
-    public static int getDecoratedStartOfB(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedStartOfB(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
-    public static int getDecoratedEndOfB(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedEndOfB(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
     public static int absValueB(int value) {
@@ -1282,20 +1282,20 @@ public class AppUtils {
         return Math.min(firstEdge, value);
     }
 
-    public static int getChildCountB(RecyclerView.u2d1 helper) {
-        return helper.ʾ();
+    public static int getChildCountB(RecyclerView.LayoutManager helper) {
+        return helper.getChildCount();
     }
 
-    public static int getItemCountC(RecyclerView.uff9e state) {
-        return state.ʻ();
+    public static int getItemCountC(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
-    public static int getDecoratedStartOfC(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedStartOfC(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
-    public static int getDecoratedEndOfC(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedEndOfC(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
     public static PorterDuffColorFilter createColorFilter(int tint, PorterDuff.Mode mode) {
@@ -2218,7 +2218,7 @@ public class AppUtils {
     }
 
     public static void startFloatyService(FloatyOverlay overlay) {
-        FloatyService.ʻ(overlay);
+        FloatyService.addWindow(overlay);
         int i = qhAltFlags[0];
         if (i >= 0) {
             int i1;
@@ -2588,16 +2588,16 @@ public class AppUtils {
         return Math.max(i, i2);
     }
 
-    public static int getChildCountC(RecyclerView.u2d1 helper) {
-        return helper.ʾ();
+    public static int getChildCountC(RecyclerView.LayoutManager helper) {
+        return helper.getChildCount();
     }
 
-    public static int getItemCountD(RecyclerView.uff9e state) {
-        return state.ʻ();
+    public static int getItemCountD(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
-    public static int getItemCountE(RecyclerView.uff9e state) {
-        return state.ʻ();
+    public static int getItemCountE(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
     public static int getOrientationStartC(OrientationHelper helper, View view) {
@@ -2608,20 +2608,20 @@ public class AppUtils {
         return helper.getDecoratedStart(view);
     }
 
-    public static int getDecoratedStartOfD(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedStartOfD(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
-    public static int getDecoratedEndOfD(RecyclerView.u2d1 helper, View view) {
-        return helper.ˊ(view);
+    public static int getDecoratedEndOfD(RecyclerView.LayoutManager helper, View view) {
+        return helper.getPosition(view);
     }
 
     public static int absValueC(int lastEdge) {
         return Math.abs(lastEdge);
     }
 
-    public static int getItemCountF(RecyclerView.uff9e state) {
-        return state.ʻ();
+    public static int getItemCountF(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
     public static boolean hasValueH(TypedArray array, int index) {
@@ -2903,7 +2903,7 @@ public class AppUtils {
      * give 5. With smooth scrolling it is the pixel span from startChild's decorated start to
      * endChild's decorated end, capped at helper.getTotalSpace().
      */
-    public static int computeStartOffset(final RecyclerView.uff9e state, final OrientationHelper helper, final View startChild, final View endChild, final RecyclerView.u2d1 layoutManager, final boolean smoothScrollbarEnabled) {
+    public static int computeStartOffset(final RecyclerView.State state, final OrientationHelper helper, final View startChild, final View endChild, final RecyclerView.LayoutManager layoutManager, final boolean smoothScrollbarEnabled) {
         // No children, no items or a null child view all give 0.
         if (getChildCount(layoutManager) == 0 || getItemCountB(state) == 0 || startChild == null || endChild == null) {
             return 0;
@@ -2917,7 +2917,7 @@ public class AppUtils {
      * Scroll position. Without smooth scrolling it is the number of items before the visible run.
      * With smooth scrolling that count is converted to pixels using the average visible item size.
      */
-    public static int computeEndOffset(final RecyclerView.uff9e state, final OrientationHelper helper, final View startChild, final View endChild, final RecyclerView.u2d1 layoutManager, final boolean smoothScrollbarEnabled, final boolean reverseLayout) {
+    public static int computeEndOffset(final RecyclerView.State state, final OrientationHelper helper, final View startChild, final View endChild, final RecyclerView.LayoutManager layoutManager, final boolean smoothScrollbarEnabled, final boolean reverseLayout) {
         if (getChildCountB(layoutManager) == 0 || getItemCountC(state) == 0 || startChild == null || endChild == null) {
             return 0;
         }
@@ -3672,9 +3672,9 @@ public class AppUtils {
      * it is the visible pixel span divided by the number of visible items, times the item count,
      * truncated toward zero. For example, 300 px over 3 items with 20 items in all gives 2000.
      */
-    public static int computeScrollRange(final RecyclerView.uff9e state, final OrientationHelper helper,
+    public static int computeScrollRange(final RecyclerView.State state, final OrientationHelper helper,
                                          final View startChild, final View endChild,
-                                         final RecyclerView.u2d1 layoutManager,
+                                         final RecyclerView.LayoutManager layoutManager,
                                          final boolean smoothScrollbarEnabled) {
         if (getChildCountC(layoutManager) == 0 || getItemCountD(state) == 0 || startChild == null || endChild == null) return 0;
         if (!smoothScrollbarEnabled) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of a config detail screen binding; its work goes under readable names (declaration only).
+ * Base of a config detail screen binding (declaration only).
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
 
@@ -26,27 +26,8 @@ public abstract class BaseDataBinding extends ViewDataBinding {
 
     public abstract void clearDirtyFlags();
 
-    public abstract boolean hasPendingBindings();
-
-    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
-
     @Override
-    public final void ʿ() {
+    public final void executeBindings() {
         clearDirtyFlags();
-    }
-
-    @Override
-    public final boolean ˈ() {
-        return hasPendingBindings();
-    }
-
-    @Override
-    public final boolean ʻ(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    @Override
-    public boolean ʻ(int variableId, Object value) {
-        return setVariable(variableId, value);
     }
 }

@@ -39,7 +39,7 @@ public class BottomBarHideListener extends AnimatorListenerAdapter {
    }
 
    public static void applyBarState(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int position, boolean animate) {
-      BottomAppBar.ʻ(bottomAppBar, actionMenuView, position, animate);
+      BottomAppBar.translateActionMenuView(bottomAppBar, actionMenuView, position, animate);
       int guard = applyStateGuards[0];
       if (guard >= 0) {
          while((guard & (0x180f87 ^ guard)) <= 0) {

@@ -60,7 +60,7 @@ import me.app.accessibility.R;
 
       public static Object[] obtainBindings(BindingComponent binding, View view, int nameCount, SparseIntArray map)
       {
-         return ViewDataBinding.ʻ(binding, view, nameCount, map);
+         return ViewDataBinding.mapBindings(binding, view, nameCount, map);
       }
 
       public static void setRootTag(LinearLayout layout, Object o3)
@@ -208,11 +208,11 @@ import me.app.accessibility.R;
 
       public static void executePendingOn(ViewDataBinding binding)
       {
-         binding.ˉ();
+         binding.requestRebind();
       }
 
       @Override
-      public boolean ʻ(int variableId, Object value)
+      public boolean setVariable(int variableId, Object value)
       {
 
          // Both variables are accepted but not bound to any view; only their types are checked.
@@ -238,7 +238,7 @@ import me.app.accessibility.R;
       }
 
       @Override
-      public boolean ʻ(
+      public boolean onFieldChange(
          int field,
          Object value,
          int bits
@@ -276,7 +276,7 @@ import me.app.accessibility.R;
       }
 
       @Override
-      public void ʿ()
+      public void executeBindings()
       {
          // Clears every dirty bit, under the same lock that all other dirtyFlags accessors use.
          synchronized (this)
@@ -286,7 +286,7 @@ import me.app.accessibility.R;
       }
 
       @Override
-      public boolean ˈ()
+      public boolean hasPendingBindings()
       {
          synchronized (this)
          {

@@ -126,7 +126,7 @@ public class DetailLayoutBinding extends BaseDataBinding {
 
     public static Object[] mapBindings(BindingComponent bindingComponent, View root,
                                        int numBindings, SparseIntArray indexInIncludes) {
-        return ViewDataBinding.ʻ(bindingComponent, root, numBindings, indexInIncludes);
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, indexInIncludes);
     }
 
     public static void putScrollViewId(SparseIntArray viewIds, int viewId, int index) {
@@ -299,7 +299,7 @@ public class DetailLayoutBinding extends BaseDataBinding {
     }
 
     public static void invalidateRootBinding(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         int expected = requestRebindSentinel[0];
         if (expected >= 0) {
             while ((expected & (0x23b9df1 ^ expected)) <= 0) {

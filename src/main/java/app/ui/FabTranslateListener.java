@@ -45,7 +45,7 @@ public class FabTranslateListener extends AnimatorListenerAdapter {
    }
 
    public static float getBarTranslation(BottomAppBar bottomAppBar) {
-      return BottomAppBar.ʼ(bottomAppBar);
+      return BottomAppBar.getFabTranslationX(bottomAppBar);
    }
 
    /**
@@ -69,7 +69,7 @@ public class FabTranslateListener extends AnimatorListenerAdapter {
    }
 
    public static AnimatorListenerAdapter getBarListener(BottomAppBar bottomAppBar) {
-      return (AnimatorListenerAdapter)bottomAppBar.ٴٴ;
+      return (AnimatorListenerAdapter)bottomAppBar.fabAnimationListener;
    }
 
    public static void runStart(AnimatorListenerAdapter listener, Animator animator) {
@@ -82,7 +82,7 @@ public class FabTranslateListener extends AnimatorListenerAdapter {
    }
 
    public static FloatingActionButton getFab(BottomAppBar bottomAppBar) {
-      return bottomAppBar.ˉ();
+      return bottomAppBar.findDependentFab();
    }
 
    public static BottomAppBar getBarRef(FabTranslateListener listener) {

@@ -14,7 +14,7 @@ public class FormBinding extends FormBindingBase {
 
     public FormBinding(View root) {
         super(root);
-        Object[] views = ʻ(null, root, 8, null);
+        Object[] views = mapBindings(null, root, 8, null);
         inputNine = watch((TextInputEditText) views[1], new TextSyncTaskNine(this));
         inputTen = watch((TextInputEditText) views[2], new TextSyncTaskTen(this));
         inputEleven = watch((TextInputEditText) views[3], new TextSyncTaskEleven(this));
@@ -48,14 +48,14 @@ public class FormBinding extends FormBindingBase {
     }
 
     @Override
-    public boolean ˈ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void ʿ() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Sets dirty bit 0x80 on the binding and calls ˉ on it whenever a change arrives.
+ * Sets dirty bit 0x80 on the binding and calls requestRebind on it whenever a change arrives.
  */
 public class InvalidateTaskEight implements BindingChangeListener {
     private static int[] rebindGuardValues = {75515143};
@@ -22,7 +22,7 @@ public class InvalidateTaskEight implements BindingChangeListener {
             // step for writers that share this monitor.
             bindingForWrite(this).dirtyFlags = bindingForRead(this).dirtyFlags | 0x80L;
         }
-        // ˉ runs without the monitor held.
+        // requestRebind runs without the monitor held.
         requestRebind(bindingForRebind(this));
         // Guard check against a stored constant.
         int i = guardValues[0];
@@ -53,10 +53,10 @@ public class InvalidateTaskEight implements BindingChangeListener {
     }
 
     /**
-     * This helper takes any ViewDataBinding and calls ˉ once per invocation.
+     * This helper takes any ViewDataBinding and calls requestRebind once per invocation.
      */
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Sets bit 0x40 in the binding's dirtyFlags, then calls ˉ on the binding, for each change.
+ * Sets bit 0x40 in the binding's dirtyFlags, then calls requestRebind on the binding, for each change.
  */
 public class InvalidateTaskFive implements BindingChangeListener {
     private static int[] guardValues = {89511307};
@@ -45,7 +45,7 @@ public class InvalidateTaskFive implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0) {

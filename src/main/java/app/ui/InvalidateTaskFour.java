@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Marks bit 0x8 in dirtyFlags and calls ˉ on each change notification.
+ * Marks bit 0x8 in dirtyFlags and calls requestRebind on each change notification.
  */
 public class InvalidateTaskFour implements BindingChangeListener {
     private static int[] rebindGuardValues = {60755593};
@@ -24,7 +24,7 @@ public class InvalidateTaskFour implements BindingChangeListener {
                 // 0x8 is bit 3, so flags 0x5 become 0xD and bits 0 and 2 stay intact.
                 bindingForWrite(this).dirtyFlags = bindingForRead(this).dirtyFlags | 0x8L;
             }
-            // ˉ is called without the lock held.
+            // requestRebind is called without the lock held.
             requestRebind(bindingForRebind(this));
             // Guard check against a stored constant.
             i = guardValues[0];
@@ -48,7 +48,7 @@ public class InvalidateTaskFour implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0 && i % (0x10ee613 ^ i) == 17638895) {}

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Marks dirty bit 0x200 on the binding, then calls ˉ on it, each time a change is reported.
+ * Marks dirty bit 0x200 on the binding, then calls requestRebind on it, each time a change is reported.
  */
 public class InvalidateTaskOne implements BindingChangeListener {
     private static int[] rebindGuardValues = {82225252};
@@ -45,7 +45,7 @@ public class InvalidateTaskOne implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Raises dirty bit 0x10 on the binding and calls ˉ each time a change is reported.
+ * Raises dirty bit 0x10 on the binding and calls requestRebind each time a change is reported.
  */
 public class InvalidateTaskSeven implements BindingChangeListener {
     private static int[] guardValues = {79772810};
@@ -49,7 +49,7 @@ public class InvalidateTaskSeven implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0) {

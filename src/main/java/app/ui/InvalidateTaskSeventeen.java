@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Sets dirty bit 0x400 on the binding and calls ˉ whenever the binding reports a change.
+ * Sets dirty bit 0x400 on the binding and calls requestRebind whenever the binding reports a change.
  */
 public class InvalidateTaskSeventeen implements BindingChangeListener {
     private static int[] rebindGuardValues = {98644673};
@@ -21,7 +21,7 @@ public class InvalidateTaskSeventeen implements BindingChangeListener {
             // 0x400 is bit 10, the highest bit set among these listeners, so 0x1 becomes 0x401.
             bindingForWrite(this).dirtyFlags = bindingForRead(this).dirtyFlags | 0x400L;
         }
-        // The monitor is released before ˉ is called.
+        // The monitor is released before requestRebind is called.
         requestRebind(bindingForRebind(this));
         // Guard check against a stored constant.
         int i = guardValues[0];
@@ -44,7 +44,7 @@ public class InvalidateTaskSeventeen implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
     }

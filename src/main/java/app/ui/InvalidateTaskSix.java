@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Raises dirty bit 0x20 on the binding and then calls ˉ.
+ * Raises dirty bit 0x20 on the binding and then calls requestRebind.
  */
 public class InvalidateTaskSix implements BindingChangeListener {
     private static int[] rebindGuardValues = {42775936};
@@ -48,7 +48,7 @@ public class InvalidateTaskSix implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Sets dirty bit 0x4 in the binding's dirtyFlags and calls ˉ on each change.
+ * Sets dirty bit 0x4 in the binding's dirtyFlags and calls requestRebind on each change.
  */
 public class InvalidateTaskSixteen implements BindingChangeListener {
     private static int[] rebindGuardValues = {98561169};
@@ -56,7 +56,7 @@ public class InvalidateTaskSixteen implements BindingChangeListener {
      * Accepts any ViewDataBinding, not only FormBinding.
      */
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
     }

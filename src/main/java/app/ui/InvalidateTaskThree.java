@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Sets dirty bit 0x2 on the binding and calls ˉ whenever the binding reports a change.
+ * Sets dirty bit 0x2 on the binding and calls requestRebind whenever the binding reports a change.
  */
 public class InvalidateTaskThree implements BindingChangeListener {
     private static int[] rebindGuardValues = {63852543};
@@ -49,7 +49,7 @@ public class InvalidateTaskThree implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0) {

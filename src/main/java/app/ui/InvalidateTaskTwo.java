@@ -3,7 +3,7 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * On change, sets dirty bit 0x100 on the binding, then calls ˉ on it.
+ * On change, sets dirty bit 0x100 on the binding, then calls requestRebind on it.
  */
 public class InvalidateTaskTwo implements BindingChangeListener {
     private static int[] guardValues = {26211220};
@@ -22,7 +22,7 @@ public class InvalidateTaskTwo implements BindingChangeListener {
             // repeated changes do not accumulate.
             bindingForWrite(this).dirtyFlags = bindingForRead(this).dirtyFlags | 0x100L;
         }
-        // This runs outside the synchronized block, so ˉ is never called while the binding's
+        // This runs outside the synchronized block, so requestRebind is never called while the binding's
         // monitor is held.
         requestRebind(bindingForRebind(this));
         // Guard check against a stored constant.
@@ -49,7 +49,7 @@ public class InvalidateTaskTwo implements BindingChangeListener {
     }
 
     public static void requestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         // Guard check against a stored constant.
         int i = rebindGuardValues[0];
         if (i >= 0) {

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /**
- * Keeps the caller's list by reference, so size2 follows later changes.
+ * Keeps the caller's list by reference, so getItemCount follows later changes.
  */
 public class ItemList2 extends BindableListAdapter {
   public final List<? extends ListItem> items;
@@ -18,7 +18,7 @@ public class ItemList2 extends BindableListAdapter {
   }
 
   @Override
-  public int size2() {
+  public int getItemCount() {
     return itemsOf2(this).size();
   }
 }

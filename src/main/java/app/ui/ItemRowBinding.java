@@ -25,7 +25,7 @@ public class ItemRowBinding extends ViewDataBinding {
 
     public ItemRowBinding(View root) {
         super(null, root, 1);
-        Object[] views = ʻ(null, root, 6, null);
+        Object[] views = mapBindings(null, root, 6, null);
         titleView = (TextView) views[1];
         subtitleView = (TextView) views[2];
         checkView = (CompoundButton) views[3];
@@ -56,11 +56,11 @@ public class ItemRowBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean ʻ(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (variableId == 8) {
             item = (ListItem2) value;
             model = modelOf(item);
-            ʻ(0, model);
+            updateRegistration(0, model);
         } else if (variableId == 5) {
             clickHandler = (ClickListener2) value;
         } else if (variableId == 6) {
@@ -69,23 +69,23 @@ public class ItemRowBinding extends ViewDataBinding {
             return false;
         }
         dirty = true;
-        ˉ();
+        requestRebind();
         return true;
     }
 
     @Override
-    public boolean ʻ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         dirty = true;
         return true;
     }
 
     @Override
-    public boolean ˈ() {
+    public boolean hasPendingBindings() {
         return dirty;
     }
 
     @Override
-    public void ʿ() {
+    public void executeBindings() {
         dirty = false;
         if (item != null) {
             titleView.setText(item.getTitle());

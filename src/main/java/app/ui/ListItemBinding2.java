@@ -362,7 +362,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
      * constructor.
      */
     public static Object[] mapViews(BindingComponent bindingComponent, View view, int count, SparseIntArray viewsWithIds) {
-        return ViewDataBinding.ʻ(bindingComponent, view, count, viewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, view, count, viewsWithIds);
     }
 
     public static LinearLayout getItemLayout(ListItemBindingBase binding) {
@@ -572,7 +572,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
     }
 
     public static void callRequestRebind(ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
         int i = guardValue26[0];
         if (i >= 0) {
             while ((i & (0x32a987c ^ i)) <= 0) {}
@@ -657,7 +657,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
     }
 
     public static boolean registerItemModel(ViewDataBinding binding, int localFieldId, BindableObserver observable) {
-        return binding.ʻ(localFieldId, observable);
+        return binding.updateRegistration(localFieldId, observable);
     }
 
     public static LinearLayout getClickLayout(ListItemBindingBase binding) {
@@ -737,7 +737,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
                 break;
             }
         }
-        super.ˉ();
+        super.requestRebind();
         int i = guardValue25[2];
         if (i >= 0) {
             while ((i & (0x587d52f ^ i)) <= 0) {}
@@ -762,7 +762,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
             if (i1 >= 0 && i1 % (0x1cd7141 ^ i1) == 0) {
                 continue;
             }
-            super.ˉ();
+            super.requestRebind();
             int i2 = guardValue21[2];
             if (i2 < 0 || (i2 & (0x38455ee ^ i2)) != 0) {
                 return;
@@ -787,7 +787,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         if (i1 >= 0) {
             while ((i1 & (0x3dcac0f ^ i1)) <= 0) {}
         }
-        super.ˉ();
+        super.requestRebind();
         int i2 = guardValue22[2];
         if (i2 >= 0 && i2 % (0x1666f99 ^ i2) == 22946183) {}
     }

@@ -59,7 +59,7 @@ public class ListRemoveListener implements DialogInterface.OnClickListener {
   }
 
   public static void refreshRecycler(RecyclerView.AdapterDataObservable observable){
-    observable.ʼ();
+    observable.notifyChanged();
   }
 
   public static StringBuilder newBuilder(){

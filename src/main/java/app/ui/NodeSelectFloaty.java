@@ -216,7 +216,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
   }
 
   public static void refreshAdapter(RecyclerView.AdapterDataObservable observable){
-    observable.ʼ();
+    observable.notifyChanged();
   }
 
   public static AlertDialogHost getFloatyWindow(NodeSelectFloaty object){

@@ -24,7 +24,7 @@ public class RemoveItemClickListener implements DialogInterface.OnClickListener 
         dialog.dismiss();
         List rows = ManagerAct.resultsOf(act);
         rows.remove(row);
-        act.adapter.ʻ.ʼ();
+        act.adapter.mObservable.notifyChanged();
         act.config.rules = new ArrayList<>();
         for (Object item : rows) {
             act.config.rules.add(((VideoItem) item).model);

@@ -11,7 +11,7 @@ import me.app.accessibility.R;
 
 /**
  * Data-binding class for one rule row. It keeps pending changes as bits in dirtyFlags and applies
- * them in one pass in ʿ().
+ * them in one pass in executeBindings().
  */
 public class RuleItemBinding extends RuleBindingBase implements IndexClickListener.Callback, LongClickWrapper.ItemLongClickCallback {
 
@@ -24,7 +24,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
     public final View.OnClickListener rowClickListener;
     public final View.OnLongClickListener rowLongClickListener;
     /**
-     * Starts with every bit set, then ˊ() narrows it to the full-rebind bit, so the first pass
+     * Starts with every bit set, then invalidateAll() narrows it to the full-rebind bit, so the first pass
      * runs everything.
      */
     public RuleItemBinding(final BindingComponent bindingComponent, final View root) {
@@ -44,17 +44,13 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
         // Replacing a handler therefore never needs the views rebound.
         rowClickListener = new IndexClickListener(this, 2);
         rowLongClickListener = new LongClickWrapper(this, 1);
-        ˊ();
-    }
-
-    private static Object[] mapBindings(final BindingComponent bindingComponent, final View root, final int numBindings, final SparseIntArray sIncludes) {
-        return ViewDataBinding.ʻ(bindingComponent, root, numBindings, sIncludes);
+        invalidateAll();
     }
 
     /**
      * Requests a full rebind (bit 8) and discards any smaller pending bits.
      */
-    public void ˊ() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
@@ -62,14 +58,14 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
     }
 
     private static void invalidateBinding(final ViewDataBinding binding) {
-        binding.ˉ();
+        binding.requestRebind();
     }
 
     /**
      * True while any change is waiting to be applied.
      */
     @Override
-    public boolean ˈ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -83,7 +79,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
      * kept for the next one.
      */
     @Override
-    public void ʿ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -184,7 +180,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
     }
 
     /**
-     * Ids 6, 5 and 8 in these setters must match the switch in ʻ(int, Object).
+     * Ids 6, 5 and 8 in these setters must match the switch in setVariable(int, Object).
      */
     public void setLongClickHandler(final LongClickListener LongClickHandler) {
         assignLongClickHandler(LongClickHandler, this);
@@ -192,7 +188,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
             dirtyFlags |= 2L;
         }
         notifyChange(this, 6);
-        super.ˉ();
+        super.requestRebind();
     }
 
     public void setClickHandler(final ClickListener2 ClickHandler) {
@@ -201,7 +197,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
             dirtyFlags |= 1L;
         }
         notifyChange(this, 5);
-        super.ˉ();
+        super.requestRebind();
     }
 
     public void setItem(final CommentItem item) {
@@ -210,7 +206,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
             dirtyFlags |= 4L;
         }
         notifyChange(this, 8);
-        super.ˉ();
+        super.requestRebind();
     }
 
     /**
@@ -218,7 +214,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
      * handled.
      */
     @Override
-    public boolean ʻ(final int fieldId, final Object data) {
+    public boolean setVariable(final int fieldId, final Object data) {
         switch (fieldId) {
             case 5:
                 setClickHandler((ClickListener2) data);
@@ -237,7 +233,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
      * None of the bound values are observed, so a field change never asks for a rebind.
      */
     @Override
-    public boolean ʻ(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -14,22 +14,22 @@ public class ViewTagBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean ʻ(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean ʻ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean ˈ() {
+    public boolean hasPendingBindings() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void ʿ() {
+    public void executeBindings() {
         throw new UnsupportedOperationException();
     }
 }

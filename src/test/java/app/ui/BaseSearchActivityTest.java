@@ -72,7 +72,7 @@ public class BaseSearchActivityTest {
         assertEquals(3, screen.recyclerView.getChildCount());
 
         screen.results.remove(0);
-        screen.adapter.ʻ.ʼ();
+        screen.adapter.mObservable.notifyChanged();
         assertEquals(2, screen.recyclerView.getChildCount());
 
         // A row left with no item shows an empty title.

@@ -54,7 +54,7 @@ public class ManagerAct$1 extends SafeAsyncTask {
             for (AutoRule videoItem : videoList) {
                 getItemsH2(getActivityF(this)).add(wrapApp(videoItem));
             }
-            getAdapterD(getActivityE(this)).ʻ.ʼ();
+            getAdapterD(getActivityE(this)).mObservable.notifyChanged();
         }
     }
 

@@ -125,8 +125,8 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                         return true;
                     }
                     AlertDialogHost.AlertBuilderHost builder = new AlertDialogHost.AlertBuilderHost(this);
-                    builder.params.ـ = false;
-                    builder.params.ˉ = getString(R.string.i9, new Object[]{parsed.rules.size()});
+                    builder.params.mCancelable = false;
+                    builder.params.mMessage = getString(R.string.i9, new Object[]{parsed.rules.size()});
                     builder.setPositiveButton(R.string.fi, new ImportRulesListener(this, parsed));
                     builder.setNegativeButton(R.string.fa, new CancelListener(this));
                     // The dialog cannot be dismissed by touching outside, so the user must choose
@@ -277,8 +277,8 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
             RecordStore.removeRecord(config);
             if (config.hasRules()) {
                 AlertDialogHost.AlertBuilderHost builder = new AlertDialogHost.AlertBuilderHost(this);
-                builder.params.ـ = false;
-                builder.params.ˉ = getString(R.string.i9, new Object[]{config.rules.size()});
+                builder.params.mCancelable = false;
+                builder.params.mMessage = getString(R.string.i9, new Object[]{config.rules.size()});
                 builder.setPositiveButton(R.string.fi, new ImportConfigListener(this));
                 builder.setNegativeButton(R.string.fa, new CancelListenerC(this));
                 builder.show().setCanceledOnTouchOutside(false);
@@ -308,7 +308,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 video.binding.set(z2);
                 this.config.rules.add(video.model);
             }
-            adapter.ʻ.ʼ();
+            adapter.mObservable.notifyChanged();
             RuleItem config2 = this.config;
             RecordStore.updateRecordState(config2.packageName, config2.ruleType, config2.enabled);
             RuleItem config3 = this.config;

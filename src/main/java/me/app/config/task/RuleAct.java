@@ -255,7 +255,7 @@ public class RuleAct extends BaseSearchActivity implements View.OnClickListener,
             ToggleItem item = (ToggleItem) list.get(index);
             if (item != null) {
                 item.model = selectedRuleItem;
-                adapter.mObservable.ʼ(index, 1);
+                adapter.mObservable.notifyItemRangeChanged(index, 1);
             }
         } else {
             AutoRule autoRule = config;

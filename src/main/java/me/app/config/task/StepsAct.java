@@ -37,7 +37,7 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 		public boolean onItemMove(int fromPosition, int toPosition) {
 			// move the row in results, then notify the adapter's observers about the moved item
 			results.add(toPosition, results.remove(fromPosition));
-			this.ʻ.ʻ(fromPosition, toPosition);
+			this.mObservable.notifyItemMoved(fromPosition, toPosition);
 			StepsAct o = StepsAct.this;
 			// Only the first move of a drag sets fromPosition, so a drag over several rows
 			// collapses into one net move from the start row to the last toPosition.
@@ -91,7 +91,7 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 			}
 		}
 		// notify the adapter's observers that the data set changed
-		adapter.ʻ.ʼ();
+		adapter.mObservable.notifyChanged();
 	}
 
 	@Override
@@ -139,11 +139,11 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 			oldView.removeItemDecoration(th);
 			RecyclerView attached = th.recyclerView;
 			RecyclerView.OnItemTouchListener listener = th.itemTouchListener;
-			attached.ᴵ.remove(listener);
-			if (attached.ᵎ == listener) {
-				attached.ᵎ = null;
+			attached.mOnItemTouchListeners.remove(listener);
+			if (attached.mInterceptingOnItemTouchListener == listener) {
+				attached.mInterceptingOnItemTouchListener = null;
 			}
-			List attachListeners = th.recyclerView.ʼʼ;
+			List attachListeners = th.recyclerView.mOnChildAttachStateListeners;
 			if (attachListeners != null) {
 				attachListeners.remove(th);
 			}
@@ -179,12 +179,12 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 		th.swipeEscapeMaxVelocity = r.getDimension(Dimens.item_touch_helper_swipe_escape_max_velocity);
 		th.touchSlop = ViewConfiguration.get(th.recyclerView.getContext()).getScaledTouchSlop();
 		th.recyclerView.addItemDecoration(th);
-		th.recyclerView.ᴵ.add(th.itemTouchListener);
+		th.recyclerView.mOnItemTouchListeners.add(th.itemTouchListener);
 		RecyclerView p8 = th.recyclerView;
-		if (p8.ʼʼ == null) {
-			p8.ʼʼ = new ArrayList<>();
+		if (p8.mOnChildAttachStateListeners == null) {
+			p8.mOnChildAttachStateListeners = new ArrayList<>();
 		}
-		p8.ʼʼ.add(th);
+		p8.mOnChildAttachStateListeners.add(th);
 		th.pendingRecover = th.new GestureListener();
 		th.gestureDetector = new GestureDetectorHelper(th.recyclerView.getContext(), th.pendingRecover);
 	}

@@ -238,12 +238,12 @@ public class DirListAct$1 extends SafeAsyncTask {
         return (ItemList2) act.adapter;
     }
 
-    public static RecyclerView.u2c6 readObservable(RecyclerView.u2bf adapter) {
-        return (RecyclerView.u2c6) adapter.ʻ;
+    public static RecyclerView.AdapterDataObservable readObservable(RecyclerView.Adapter adapter) {
+        return (RecyclerView.AdapterDataObservable) adapter.mObservable;
     }
 
-    public static void notifyDataChanged(RecyclerView.u2c6 observable) {
-        observable.ʼ();
+    public static void notifyDataChanged(RecyclerView.AdapterDataObservable observable) {
+        observable.notifyChanged();
     }
 
     public static DirListAct getActivityForHint(DirListAct$1 __t) {

@@ -465,8 +465,8 @@ public class DirListAct extends BaseSearchActivity implements ClickListener2, Lo
     /**
      * Casts the builder params so applyMessage can write a field directly.
      */
-    public static AlertController.u2bc alertParamsOf(AlertDialogHost.AlertBuilderHost builder) { return (AlertController.u2bc) builder.params; }
-    public static void applyMessage(CharSequence __text, AlertController.u2bc __params) { __params.ˉ = __text; }
+    public static AlertController.AlertParams alertParamsOf(AlertDialogHost.AlertBuilderHost builder) { return (AlertController.AlertParams) builder.params; }
+    public static void applyMessage(CharSequence __text, AlertController.AlertParams __params) { __params.mMessage = __text; }
     public static AlertDialogHost.AlertBuilderHost addDismissButton(AlertDialogHost.AlertBuilderHost builder, int textResId, DialogInterface.OnClickListener listener) { return builder.setPositiveButton(textResId, listener); }
     public static DirListAct$3 createDismissListener(DirListAct act) { return new DirListAct$3(act); }
     public static AlertDialogHost buildDialog(AlertDialogHost.AlertBuilderHost builder) { return builder.create(); }
