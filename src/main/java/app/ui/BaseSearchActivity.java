@@ -19,7 +19,7 @@ public abstract class BaseSearchActivity extends BaseActivity
         implements ItemClickListener, ItemLongClickListener {
     public ArrayList results = new ArrayList();
     public ArrayList allItems = new ArrayList();
-    public ItemList2 adapter;
+    public ItemListAdapter adapter;
     public RecyclerView recyclerView;
     public EditText searchInput;
     /** While set, text changes in the search field filter nothing. */
@@ -61,7 +61,7 @@ public abstract class BaseSearchActivity extends BaseActivity
 
     public void setupRecyclerView() {
         recyclerView = findViewById(R.id.jk);
-        adapter = new ItemList2(results);
+        adapter = new ItemListAdapter(results);
         adapter.itemClickListener = this;
         adapter.itemLongClickListener = this;
         recyclerView.setAdapter(adapter);

@@ -27,9 +27,9 @@ public abstract class BindableListAdapter extends RecyclerView.Adapter<RecyclerV
         if (holder instanceof BindingViewHolder) {
             ViewDataBinding b = holderBinding((BindingViewHolder) holder);
 
-            // This adapter must also be an ItemList2, or this cast throws. position indexes
+            // This adapter must also be an ItemListAdapter, or this cast throws. position indexes
             // straight into its items list.
-            ListItem item = (ListItem) itemsOf((ItemList2) this).get(position);
+            ListItem item = (ListItem) itemsOf((ItemListAdapter) this).get(position);
             setBindingVariable(b, 8, item);
 
             // Listener variables 5 and 6 are only written when a listener exists.
@@ -55,7 +55,7 @@ public abstract class BindableListAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public int getItemViewType(int position) {
         // Reads the same items list as onBindViewHolder, so position means the same entry in both.
-        ListItem item = (ListItem)itemsOfSource((ItemList2) this).get(position);
+        ListItem item = (ListItem)itemsOfSource((ItemListAdapter) this).get(position);
         // A null item maps to -1, which onCreateViewHolder does not inflate.
         return item != null ? item.getViewType() : -1;
     }
@@ -102,7 +102,7 @@ public abstract class BindableListAdapter extends RecyclerView.Adapter<RecyclerV
         return inflater.inflate(layoutId, group, attachToRoot);
     }
 
-    public static List itemsOf(ItemList2 source) {
+    public static List itemsOf(ItemListAdapter source) {
         return (List) source.items;
     }
 
@@ -158,7 +158,7 @@ public abstract class BindableListAdapter extends RecyclerView.Adapter<RecyclerV
         adapter.onBindViewHolder(holder, position);
     }
 
-    public static List itemsOfSource(ItemList2 source) {
+    public static List itemsOfSource(ItemListAdapter source) {
         return (List) source.items;
     }
 }

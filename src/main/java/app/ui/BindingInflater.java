@@ -31,7 +31,7 @@ public class BindingInflater {
         if (layoutId == R.layout.a6) {
             return new ContentBinding(null, root);
         } else if (layoutId == R.layout.cs) {
-            return new ListItemBinding2(null, root);
+            return new ListItemBinding(null, root);
         } else if (layoutId == R.layout.cu) {
             return new RuleItemBinding(null, root);
         } else if (layoutId == R.layout.ai) {

@@ -41,7 +41,7 @@ public class Interpolators {
 
     public static float lerp(float from, float to, float progress) {
         // The arguments reach scaleAndOffset as (to, from, progress, from). This is the same order
-        // ArgbEvaluator2 uses for its channel blends. interpolate passes all four through
+        // ArgbEvaluatorCompat uses for its channel blends. interpolate passes all four through
         // unchanged.
         return interpolate(to, from, progress, from);
     }

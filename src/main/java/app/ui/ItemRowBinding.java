@@ -19,7 +19,7 @@ public class ItemRowBinding extends ViewDataBinding {
     public final TextView positionView;
     public ListItem2 item;
     public ItemModel model;
-    public ClickListener2 clickHandler;
+    public RowClickListener clickHandler;
     public LongClickListener longClickHandler;
     public boolean dirty = true;
 
@@ -62,7 +62,7 @@ public class ItemRowBinding extends ViewDataBinding {
             model = modelOf(item);
             updateRegistration(0, model);
         } else if (variableId == 5) {
-            clickHandler = (ClickListener2) value;
+            clickHandler = (RowClickListener) value;
         } else if (variableId == 6) {
             longClickHandler = (LongClickListener) value;
         } else {

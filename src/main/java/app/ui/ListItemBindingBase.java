@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListItemBindingBase extends ViewDataBinding {
     public final LinearLayout itemLayout;
-    public ClickListener2 clickHandler;
+    public RowClickListener clickHandler;
     public LongClickListener longClickHandler;
     public ImageItem item;
 

@@ -134,8 +134,8 @@ public class ListRemoveListener implements DialogInterface.OnClickListener {
     return (ListAct) listRemoveListener.activity;
   }
 
-  public static ItemList2 getItemHolder(BaseSearchActivity baseSearchActivity){
-    return (ItemList2) baseSearchActivity.adapter;
+  public static ItemListAdapter getItemHolder(BaseSearchActivity baseSearchActivity){
+    return (ItemListAdapter) baseSearchActivity.adapter;
   }
 
 }

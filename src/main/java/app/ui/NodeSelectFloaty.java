@@ -35,7 +35,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     public String label;
     public NodeTreeView view2;
     public NodeInfo selectedNode;
-    public ActionListView2 nodeData;
+    public NodeDetailsView nodeData;
 
     
   /**
@@ -47,7 +47,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     this.selectedNode = root;
     // build the dialog on first use
     if (getWindowOrNull(this) == null) {
-      this.nodeData = new ActionListView2(contextOf(this));
+      this.nodeData = new NodeDetailsView(contextOf(this));
       AlertDialogHost.AlertBuilderHost builder = new AlertDialogHost.AlertBuilderHost(getContextForBuilder(this));
       buildWithView(builder, getNodeData(this));
       AlertDialogHost buildWindow = buildWindow(builder);
@@ -58,7 +58,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
         setWindowType(getDialogWindowForType(getWindowForType(this)), getOverlayType());
       }
     }
-    ActionListView2 actionListView2 = getNodeDataForLabel(this);
+    NodeDetailsView actionListView2 = getNodeDataForLabel(this);
     // The package is taken from rootNode, not from the node being shown, and label is the
     // packageName given to the constructor.
     String pkgName = getPackageName(getRootNodeForPkg(this));
@@ -71,7 +71,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     // Field i goes to row i + 1, column 1, and row 0 is left untouched; for example, 5 fields
     // write rows 1 to 5. The table needs at least fields.length + 1 rows of at least 2 columns, or
     // the write throws.
-    Field[] declaredFields = ActionListView2.fields;
+    Field[] declaredFields = NodeDetailsView.fields;
     for (int i = 0; i < declaredFields.length; i++) {
       try {
         // A null value becomes Strings.nullText(), so toText never gets null. Any reflection
@@ -192,7 +192,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     return field.get(obj);
   }
 
-  public static String[][] getTable(ActionListView2 actionListView2){
+  public static String[][] getTable(NodeDetailsView actionListView2){
     return (String[][]) actionListView2.table;
   }
 
@@ -243,7 +243,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     return (Context) object.context;
   }
 
-  public static void setNodeData(ActionListView2 actionListView2, NodeSelectFloaty object){
+  public static void setNodeData(NodeDetailsView actionListView2, NodeSelectFloaty object){
     object.nodeData = actionListView2;
   }
 
@@ -251,8 +251,8 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     return (Context) object.context;
   }
 
-  public static ActionListView2 getNodeData(NodeSelectFloaty object){
-    return (ActionListView2) object.nodeData;
+  public static NodeDetailsView getNodeData(NodeSelectFloaty object){
+    return (NodeDetailsView) object.nodeData;
   }
 
   public static AlertDialogHost.AlertBuilderHost buildWithView(AlertDialogHost.AlertBuilderHost alertBuilderHost, View view){
@@ -287,8 +287,8 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     window.setType(i);
   }
 
-  public static ActionListView2 getNodeDataForLabel(NodeSelectFloaty object){
-    return (ActionListView2) object.nodeData;
+  public static NodeDetailsView getNodeDataForLabel(NodeSelectFloaty object){
+    return (NodeDetailsView) object.nodeData;
   }
 
   public static NodeInfo getRootNodeForPkg(NodeSelectFloaty object){
@@ -307,7 +307,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     return (NodeInfo) object.selectedNode;
   }
 
-  public static RuleSet getRecord(ActionListView2 actionListView2){
+  public static RuleSet getRecord(NodeDetailsView actionListView2){
     return (RuleSet) actionListView2.record;
   }
 
@@ -323,7 +323,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
     dataItem.packageName = str;
   }
 
-  public static RuleSet getRecordForDetails(ActionListView2 actionListView2){
+  public static RuleSet getRecordForDetails(NodeDetailsView actionListView2){
     return (RuleSet) actionListView2.record;
   }
 
@@ -342,7 +342,7 @@ public class NodeSelectFloaty extends OverlayWindowBase {
         instance = this;
         setContext(new ContextThemeWrapper(floatyService, R.style.k), this);
         // This view subclass closes the overlay when the back key is released.
-        NodeSelectFloaty$1 nodeTreeView = new NodeSelectFloaty$1(this, getContext(this));
+        NodeSelectTreeView nodeTreeView = new NodeSelectTreeView(this, getContext(this));
         setView(nodeTreeView, this);
         return nodeTreeView;
     }

@@ -13,7 +13,7 @@ import me.app.accessibility.R;
  * A list adapter whose rows can be dragged: pressing a row's handle (R.id.handle) starts a drag,
  * and every move is reported to onItemMove.
  */
-public class RecyclerTouchAdapter<T extends ListItem> extends ItemList2 {
+public class RecyclerTouchAdapter<T extends ListItem> extends ItemListAdapter {
 
     public RecyclerTouchAdapter(List<T> items) {
         super(items);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base of the rule row binding: its click handlers and the bound row.
  */
 public abstract class RuleBindingBase extends ViewDataBinding {
-    public ClickListener2 clickHandler;
+    public RowClickListener clickHandler;
     public LongClickListener longClickHandler;
     public CommentItem item;
 

@@ -123,7 +123,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
         }
     }
 
-    private void assignClickHandler(final ClickListener2 handler, final RuleBindingBase binding) {
+    private void assignClickHandler(final RowClickListener handler, final RuleBindingBase binding) {
         binding.clickHandler = handler;
     }
 
@@ -135,8 +135,8 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
         binding.item = item;
     }
 
-    private static ClickListener2 getClickHandler(final RuleBindingBase binding) {
-        return (ClickListener2) binding.clickHandler;
+    private static RowClickListener getClickHandler(final RuleBindingBase binding) {
+        return (RowClickListener) binding.clickHandler;
     }
 
     private static CommentItem getItemForClick(final RuleBindingBase binding) {
@@ -191,7 +191,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
         super.requestRebind();
     }
 
-    public void setClickHandler(final ClickListener2 ClickHandler) {
+    public void setClickHandler(final RowClickListener ClickHandler) {
         assignClickHandler(ClickHandler, this);
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -217,7 +217,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
     public boolean setVariable(final int fieldId, final Object data) {
         switch (fieldId) {
             case 5:
-                setClickHandler((ClickListener2) data);
+                setClickHandler((RowClickListener) data);
                 return true;
             case 6:
                 setLongClickHandler((LongClickListener) data);
@@ -242,7 +242,7 @@ public class RuleItemBinding extends RuleBindingBase implements IndexClickListen
      */
     @Override
     public final void onClick(final int variableId, final View view) {
-        final ClickListener2 ClickHandler = getClickHandler(this);
+        final RowClickListener ClickHandler = getClickHandler(this);
         final CommentItem item = getItemForClick(this);
         final boolean invalidateAll = (ClickHandler != null);
         if (invalidateAll) {

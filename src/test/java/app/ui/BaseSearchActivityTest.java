@@ -76,7 +76,7 @@ public class BaseSearchActivityTest {
         assertEquals(2, screen.recyclerView.getChildCount());
 
         // A row left with no item shows an empty title.
-        ListItemBinding2 row = (ListItemBinding2) screen.recyclerView.getChildAt(0).getTag(ViewIds.dataBinding);
+        ListItemBinding row = (ListItemBinding) screen.recyclerView.getChildAt(0).getTag(ViewIds.dataBinding);
         row.setItem(null);
         ShadowLooper.idleMainLooper();
         assertEquals("", row.titleView.getText().toString());

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ui.ActionListView2;
+import app.ui.NodeDetailsView;
 import app.ui.AppUtils;
 import app.ui.ControlPanel;
 import app.ui.NodeSelectFloaty;
@@ -158,11 +158,11 @@ public class OverlayTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ActionListView2 details = floaty.nodeData;
+        NodeDetailsView details = floaty.nodeData;
         assertEquals("com.example.app", details.record.packageName);
         assertEquals("com.example.app", details.record.getDetails().packageName);
         assertEquals("com.example.app.Main", details.record.getDetails().action);
-        int row = java.util.Arrays.asList(ActionListView2.fields).indexOf(field("className")) + 1;
+        int row = java.util.Arrays.asList(NodeDetailsView.fields).indexOf(field("className")) + 1;
         assertEquals("android.widget.FrameLayout", details.table[row][1]);
     }
 

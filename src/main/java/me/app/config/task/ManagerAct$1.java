@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ui.AutoRule;
 import app.ui.BaseSearchActivity;
-import app.ui.ItemList2;
+import app.ui.ItemListAdapter;
 import app.ui.RecordDao;
 import app.ui.SafeAsyncTask;
 import app.ui.VideoItem;
@@ -135,7 +135,7 @@ public class ManagerAct$1 extends SafeAsyncTask {
         return b0.activity;
     }
 
-    private static ItemList2 getAdapterD(BaseSearchActivity activity) {
+    private static ItemListAdapter getAdapterD(BaseSearchActivity activity) {
         return activity.adapter;
     }
 }

@@ -27,8 +27,6 @@ import app.ui.BaseBinding;
 import app.ui.BaseSearchActivity;
 import app.ui.BindingInflater;
 import app.ui.CancelListener;
-import app.ui.CancelListenerB;
-import app.ui.CancelListenerC;
 import app.ui.DeviceHelper;
 import app.ui.ImportConfigListener;
 import app.ui.ImportRulesListener;
@@ -280,7 +278,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 builder.params.mCancelable = false;
                 builder.params.mMessage = getString(R.string.i9, new Object[]{config.rules.size()});
                 builder.setPositiveButton(R.string.fi, new ImportConfigListener(this));
-                builder.setNegativeButton(R.string.fa, new CancelListenerC(this));
+                builder.setNegativeButton(R.string.fa, new CancelListener(this));
                 builder.show().setCanceledOnTouchOutside(false);
             } else if (selectedApp != null) {
                 Bundle bundle = new Bundle();
@@ -391,7 +389,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
         AlertDialogHost.AlertBuilderHost builder = new AlertDialogHost.AlertBuilderHost(this);
         builder.setTitle(R.string.a5);
         builder.setPositiveButton(R.string.fi, new RemoveItemClickListener(this, row));
-        builder.setNegativeButton(R.string.fa, new CancelListenerB(this));
+        builder.setNegativeButton(R.string.fa, new CancelListener(this));
         builder.create().show();
         return true;
     }

@@ -17,7 +17,7 @@ import me.app.accessibility.R;
 import app.ui.BaseSearchActivity;
 import app.ui.DirEntryComparator;
 import app.ui.ImageItem;
-import app.ui.ItemList2;
+import app.ui.ItemListAdapter;
 import app.ui.RecordStore;
 import app.ui.RuleItem;
 import app.ui.SafeAsyncTask;
@@ -234,8 +234,8 @@ public class DirListAct$1 extends SafeAsyncTask {
         return (DirListAct) __t.act;
     }
 
-    public static ItemList2 readAdapter(BaseSearchActivity act) {
-        return (ItemList2) act.adapter;
+    public static ItemListAdapter readAdapter(BaseSearchActivity act) {
+        return (ItemListAdapter) act.adapter;
     }
 
     public static RecyclerView.AdapterDataObservable readObservable(RecyclerView.Adapter adapter) {

@@ -40,7 +40,7 @@ import app.ui.BaseActivity;
 import app.ui.BaseSearchActivity;
 import app.ui.BindingInflater;
 import app.ui.CancelMenuListener;
-import app.ui.ClickListener2;
+import app.ui.RowClickListener;
 import app.ui.FileDeleteListener;
 import app.ui.FindFileTask;
 import app.ui.FolderScanTask;
@@ -66,7 +66,7 @@ import app.ui.ToastUtil;
  * Screen listing stored rules. Clicks and long clicks from ListItem and ListItem2 rows both end in
  * the same handlers, handleItemClick and showItemMenu.
  */
-public class DirListAct extends BaseSearchActivity implements ClickListener2, LongClickListener {
+public class DirListAct extends BaseSearchActivity implements RowClickListener, LongClickListener {
     @Override
     public void initFromBundle(Bundle savedInstanceState) {
         ActivityBinding binding = (ActivityBinding) inflateBinding(this, R.layout.ai);

@@ -17,13 +17,13 @@ import me.app.xad.floaty.NodeInfo;
  * The details of a node: a table of its fields (name and value, one row each, under a header row),
  * and the rule set made from it.
  */
-public class ActionListView2 extends RecyclerView {
+public class NodeDetailsView extends RecyclerView {
     /** The public instance fields of NodeInfo. */
     public static final Field[] fields = instanceFields();
     public final String[][] table = new String[fields.length + 1][2];
     public final RuleSet record = new RuleSet();
 
-    public ActionListView2(Context context) {
+    public NodeDetailsView(Context context) {
         super(context);
         table[0][0] = context.getString(me.app.accessibility.R.string.field);
         table[0][1] = context.getString(me.app.accessibility.R.string.value);

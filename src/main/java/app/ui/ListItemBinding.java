@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * set, 4 = long click handler set, 8 = item set, 16 = full rebind. Only bits 1, 8 and 16 change
  * what is shown.
  */
-public class ListItemBinding2 extends ListItemBindingBase implements IndexClickListener.Callback, LongClickWrapper.ItemLongClickCallback {
+public class ListItemBinding extends ListItemBindingBase implements IndexClickListener.Callback, LongClickWrapper.ItemLongClickCallback {
 
     private static int[] guardValue01 = {37716369};
     private static int[] guardValue02 = {77783597};
@@ -62,13 +62,13 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
     public final View.OnLongClickListener longClickListener;
     public final View.OnClickListener secondClickListener;
 
-    public ListItemBinding2(BindingComponent bindingComponent, View view) {
+    public ListItemBinding(BindingComponent bindingComponent, View view) {
         // Six mapped views: 0 main layout, 1 icon, 2 title, 3 subtitle, 4 item layout (passed to
         // the base), 5 check box.
         this(bindingComponent, view, mapViews(bindingComponent, view, 6, null));
     }
 
-    private ListItemBinding2(BindingComponent bindingComponent, View view, Object[] objects) {
+    private ListItemBinding(BindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 1, (LinearLayout) objects[4]);
         tagItemLayout(getItemLayout(this), null);
         mainLayout = (LinearLayout) objects[0];
@@ -268,7 +268,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
 
     @Override
     public final void onClick(int id, View view) {
-        ClickListener2 handler;
+        RowClickListener handler;
         ImageItem item;
         switch (id) {
             case 2:
@@ -330,7 +330,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         // id returns false, meaning not handled. A value of the wrong type throws
         // ClassCastException.
         if (5 == variableId) {
-            applyClickHandler(this, (ClickListener2) value);
+            applyClickHandler(this, (RowClickListener) value);
             int i1 = guardValue19[0];
             if (i1 >= 0) {
                 int i2;
@@ -450,12 +450,12 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         return new IndexClickListener(callback, id);
     }
 
-    public static void callInvalidateAll(ListItemBinding2 binding) {
+    public static void callInvalidateAll(ListItemBinding binding) {
         binding.invalidateAll();
         int i = guardValue06[0];
     }
 
-    public static void storeClickHandler(ClickListener2 handler, ListItemBindingBase binding) {
+    public static void storeClickHandler(RowClickListener handler, ListItemBindingBase binding) {
         binding.clickHandler = handler;
     }
 
@@ -488,7 +488,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         }
     }
 
-    public static CheckBox getCheckBox(ListItemBinding2 binding) {
+    public static CheckBox getCheckBox(ListItemBinding binding) {
         return binding.checkBox;
     }
 
@@ -500,7 +500,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         } while (i >= 0 && i % (0xd83058 ^ i) == 0);
     }
 
-    public static ImageView getIconView(ListItemBinding2 binding) {
+    public static ImageView getIconView(ListItemBinding binding) {
         return binding.iconView;
     }
 
@@ -512,7 +512,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         } while (i >= 0 && (i & (0x20350ff ^ i)) == 0);
     }
 
-    public static TextView getTitleView(ListItemBinding2 binding) {
+    public static TextView getTitleView(ListItemBinding binding) {
         return binding.titleView;
     }
 
@@ -554,7 +554,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         if (i >= 0 && i % (0x370eff3 ^ i) == 21993747) {}
     }
 
-    public static TextView getSubtitleView(ListItemBinding2 binding) {
+    public static TextView getSubtitleView(ListItemBinding binding) {
         return binding.subtitleView;
     }
 
@@ -587,13 +587,13 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         return binding.item;
     }
 
-    public static void applyClickHandler(ListItemBinding2 binding, ClickListener2 handler) {
+    public static void applyClickHandler(ListItemBinding binding, RowClickListener handler) {
         binding.setClickHandler(handler);
         int i = guardValue18[0];
         if (i >= 0 && i % (0x15bb159 ^ i) == 35668953) {}
     }
 
-    public static void applyLongClickHandler(ListItemBinding2 binding, LongClickListener handler) {
+    public static void applyLongClickHandler(ListItemBinding binding, LongClickListener handler) {
         binding.setLongClickHandler(handler);
         int i = guardValue20[0];
         if (i >= 0) {
@@ -606,7 +606,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         }
     }
 
-    public static void applyItem(ListItemBinding2 binding, ImageItem item) {
+    public static void applyItem(ListItemBinding binding, ImageItem item) {
         binding.setItem(item);
         int i = guardValue17[0];
         if (i >= 0) {
@@ -614,11 +614,11 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         }
     }
 
-    public static boolean callModelFieldChange(ListItemBinding2 binding, int localFieldId) {
+    public static boolean callModelFieldChange(ListItemBinding binding, int localFieldId) {
         return binding.onModelFieldChange(localFieldId);
     }
 
-    public static ClickListener2 getClickHandler(ListItemBindingBase binding) {
+    public static RowClickListener getClickHandler(ListItemBindingBase binding) {
         return binding.clickHandler;
     }
 
@@ -626,7 +626,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         return binding.item;
     }
 
-    public static ClickListener2 getSecondClickHandler(ListItemBindingBase binding) {
+    public static RowClickListener getSecondClickHandler(ListItemBindingBase binding) {
         return binding.clickHandler;
     }
 
@@ -664,7 +664,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         return binding.itemLayout;
     }
 
-    public static View.OnClickListener getClickListener(ListItemBinding2 binding) {
+    public static View.OnClickListener getClickListener(ListItemBinding binding) {
         return (View.OnClickListener) binding.clickListener;
     }
 
@@ -676,11 +676,11 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         }
     }
 
-    public static LinearLayout getMainLayout(ListItemBinding2 binding) {
+    public static LinearLayout getMainLayout(ListItemBinding binding) {
         return binding.mainLayout;
     }
 
-    public static View.OnLongClickListener getLongClickListener(ListItemBinding2 binding) {
+    public static View.OnLongClickListener getLongClickListener(ListItemBinding binding) {
         return (View.OnLongClickListener) binding.longClickListener;
     }
 
@@ -689,11 +689,11 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         int i = guardValue29[0];
     }
 
-    public static LinearLayout getMainLayoutForSecondClick(ListItemBinding2 binding) {
+    public static LinearLayout getMainLayoutForSecondClick(ListItemBinding binding) {
         return binding.mainLayout;
     }
 
-    public static View.OnClickListener getSecondClickListener(ListItemBinding2 binding) {
+    public static View.OnClickListener getSecondClickListener(ListItemBinding binding) {
         return (View.OnClickListener) binding.secondClickListener;
     }
 
@@ -705,7 +705,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
         } while (i >= 0 && (i & (0x42c2551 ^ i)) == 0);
     }
 
-    public static ImageView getIconViewForAlpha(ListItemBinding2 binding) {
+    public static ImageView getIconViewForAlpha(ListItemBinding binding) {
         return binding.iconView;
     }
 
@@ -721,7 +721,7 @@ public class ListItemBinding2 extends ListItemBindingBase implements IndexClickL
      * Bit 2 is outside both masks, so no view is rebound. The listeners fetch the handler at click
      * time. Notifies field id 5.
      */
-    public void setClickHandler(ClickListener2 handler) {
+    public void setClickHandler(RowClickListener handler) {
         while (true) {
             storeClickHandler(handler, this);
             int i = guardValue25[0];

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Told of a click on a row.
  */
-public interface ClickListener2 {
+public interface RowClickListener {
     void onItemClick(View view, ListItem2 item);
 }

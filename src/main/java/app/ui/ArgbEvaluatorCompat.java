@@ -5,9 +5,9 @@ import android.animation.TypeEvaluator;
 /**
  * Type evaluator for colours packed as ARGB ints, one byte per channel.
  */
-public class ArgbEvaluator2 implements TypeEvaluator {
+public class ArgbEvaluatorCompat implements TypeEvaluator {
 
-    public static final ArgbEvaluator2 INSTANCE = createInstance();
+    public static final ArgbEvaluatorCompat INSTANCE = createInstance();
 
     // Color channels are blended in linear space (gamma 2.2) and converted back.
     @Override
@@ -44,8 +44,8 @@ public class ArgbEvaluator2 implements TypeEvaluator {
         return box(roundBlue(blueValue) | rgbBits);
     }
 
-    public static ArgbEvaluator2 createInstance() {
-        return new ArgbEvaluator2();
+    public static ArgbEvaluatorCompat createInstance() {
+        return new ArgbEvaluatorCompat();
     }
 
     public static int unboxStart(Integer value) {
