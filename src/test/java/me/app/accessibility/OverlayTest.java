@@ -33,9 +33,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ui.NodeDetailsView;
 import app.ui.AppUtils;
 import app.ui.ControlPanel;
+import app.ui.NodeDetailsView;
 import app.ui.NodeSelectFloaty;
 import app.ui.NodeTreeView;
 import app.ui.RuleFloatyWindow;

@@ -8,8 +8,8 @@ import app.ui.AdConfig;
 import app.ui.AlertDialogHost;
 import app.ui.BaseActivity;
 import app.ui.BindingInflater;
-import app.ui.DialogClickListener7;
 import app.ui.FormBinding;
+import app.ui.RuleEditDialogListener;
 import app.ui.StringDecoder;
 import me.app.accessibility.R;
 
@@ -39,7 +39,7 @@ public class RuleEditAct extends BaseActivity {
                     setResult(RESULT_OK, new Intent().putExtra(StringDecoder.decode(ResourceKeys.deleteExtra()), true));
                     finish();
                 })
-                .setNegativeButton(R.string.fa, DialogClickListener7.INSTANCE)
+                .setNegativeButton(R.string.fa, RuleEditDialogListener.INSTANCE)
                 .show());
     }
 

@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
 
 import me.app.accessibility.R;
 
+import app.ui.AccessDialogCancelListener;
+import app.ui.AccessDialogSettingsListener;
 import app.ui.AlertDialogHost;
 import app.ui.AppUtils;
 import app.ui.AutoRule;
@@ -30,8 +32,6 @@ import app.ui.BindingInflater;
 import app.ui.NodeEditorBinding;
 import app.ui.PermissionRequester;
 import app.ui.RecordDao;
-import app.ui.RuleDialogListener1;
-import app.ui.RuleDialogListener2;
 import app.ui.RuleItem;
 import app.ui.StoragePathChecker;
 import app.ui.StringDecoder;
@@ -674,16 +674,16 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
         return alertbuilder.setTitle(i);
     }
 
-    public static RuleDialogListener2 newCancelListener(DirRuleAct diractivity) {
-        return new RuleDialogListener2(diractivity);
+    public static AccessDialogSettingsListener newCancelListener(DirRuleAct diractivity) {
+        return new AccessDialogSettingsListener(diractivity);
     }
 
     public static AlertDialogHost.AlertBuilderHost setPositiveButton(AlertDialogHost.AlertBuilderHost alertbuilder, int i, DialogInterface.OnClickListener dialogclicklistener) {
         return alertbuilder.setPositiveButton(i, dialogclicklistener);
     }
 
-    public static RuleDialogListener1 newConfirmListener(DirRuleAct diractivity) {
-        return new RuleDialogListener1(diractivity);
+    public static AccessDialogCancelListener newConfirmListener(DirRuleAct diractivity) {
+        return new AccessDialogCancelListener(diractivity);
     }
 
     public static Serializable getSerializableExtra(Intent intent, String key) {

@@ -8,13 +8,13 @@ import me.app.config.task.RuleAct;
  * Stateless singleton that forwards every dialog click, with the clicked index, unchanged to
  * RuleAct.onItemDialogClick.
  */
-public final class DialogClickListener5  implements  DialogInterface.OnClickListener{
-    public static final DialogClickListener5 INSTANCE = createInstance();
+public final class ItemDialogClickListener  implements  DialogInterface.OnClickListener{
+    public static final ItemDialogClickListener INSTANCE = createInstance();
 
-    private DialogClickListener5(){}
+    private ItemDialogClickListener(){}
 
-    public static DialogClickListener5 createInstance(){
-        return new DialogClickListener5();
+    public static ItemDialogClickListener createInstance(){
+        return new ItemDialogClickListener();
     }
 
     public static void handleClick(DialogInterface dialog, int which){

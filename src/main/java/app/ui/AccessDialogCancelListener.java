@@ -7,10 +7,10 @@ import me.app.xad.dir.DirRuleAct;
 /**
  * The cancel button of DirRuleAct's all-files-access dialog: closes it.
  */
-public class RuleDialogListener1 implements DialogInterface.OnClickListener {
+public class AccessDialogCancelListener implements DialogInterface.OnClickListener {
     public final DirRuleAct act;
 
-    public RuleDialogListener1(DirRuleAct act) {
+    public AccessDialogCancelListener(DirRuleAct act) {
         this.act = act;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-public final class DialogClickListener6
+public final class ShareDismissListener
    implements DialogInterface.OnClickListener
 {
 
@@ -10,14 +10,14 @@ public final class DialogClickListener6
     * The listener holds no state, so one shared instance serves every dialog and forwards each
     * click to ShareDialog.dismissDialog.
     */
-   public static final DialogClickListener6 INSTANCE = internalInit();
+   public static final ShareDismissListener INSTANCE = internalInit();
 
-   public static DialogClickListener6 internalInit()
+   public static ShareDismissListener internalInit()
    {
-      return new DialogClickListener6();
+      return new ShareDismissListener();
    }
 
-   private DialogClickListener6() {
+   private ShareDismissListener() {
    }
 
    public static void handleClick(

@@ -7,14 +7,14 @@ import me.app.config.task.RuleAct;
 /**
  * Sends dialog button clicks, with the `which` index, to the owning RuleAct.
  */
-public final class RuleDialogListener implements DialogInterface.OnClickListener {
+public final class StepChoiceListener implements DialogInterface.OnClickListener {
     private final RuleAct act;
 
-    public RuleDialogListener(final RuleAct act) {
+    public StepChoiceListener(final RuleAct act) {
         this.act = act;
     }
 
-    private static RuleAct getAct(final RuleDialogListener binding) {
+    private static RuleAct getAct(final StepChoiceListener binding) {
         return binding.act;
     }
 

@@ -7,18 +7,18 @@ import me.app.config.task.RuleEditAct;
 /**
  * Dialog click listener that forwards clicks to "RuleEditAct".
  */
-public final class DialogClickListener7 implements DialogInterface.OnClickListener {
+public final class RuleEditDialogListener implements DialogInterface.OnClickListener {
     /**
      * The listener keeps no state, so one shared instance serves every dialog.
      */
-    public static final DialogClickListener7 INSTANCE = create();
+    public static final RuleEditDialogListener INSTANCE = create();
 
-    private DialogClickListener7() {
+    private RuleEditDialogListener() {
         super();
     }
 
-    private static DialogClickListener7 create() {
-        return new DialogClickListener7();
+    private static RuleEditDialogListener create() {
+        return new RuleEditDialogListener();
     }
 
     @Override

@@ -9,10 +9,10 @@ import me.app.xad.dir.DirRuleAct;
 /**
  * The OK button of DirRuleAct's all-files-access dialog: opens the settings that grant it.
  */
-public class RuleDialogListener2 implements DialogInterface.OnClickListener {
+public class AccessDialogSettingsListener implements DialogInterface.OnClickListener {
     public final DirRuleAct act;
 
-    public RuleDialogListener2(DirRuleAct act) {
+    public AccessDialogSettingsListener(DirRuleAct act) {
         this.act = act;
     }
 

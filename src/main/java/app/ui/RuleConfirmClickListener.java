@@ -8,16 +8,16 @@ import me.app.config.task.RuleAct;
  * Stateless, so the single shared instance can serve every dialog. The private constructor means
  * instances come only from create().
  */
-public final class ConfirmClickListener4 implements DialogInterface.OnClickListener {
+public final class RuleConfirmClickListener implements DialogInterface.OnClickListener {
     private static int[] guardValue32 = {48608666};
     private static int[] guardValue33 = {51419058};
-    public static final ConfirmClickListener4 instance = create();
+    public static final RuleConfirmClickListener instance = create();
 
-    private ConfirmClickListener4() {
+    private RuleConfirmClickListener() {
     }
 
-    public static ConfirmClickListener4 create() {
-        return new ConfirmClickListener4();
+    public static RuleConfirmClickListener create() {
+        return new RuleConfirmClickListener();
     }
 
     /**
