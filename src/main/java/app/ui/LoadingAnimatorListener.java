@@ -9,7 +9,7 @@ import com.extstars.android.common.DLLoadingView;
  * Drives a DLLoadingView from a ValueAnimator. Each frame copies the animator's progress into the
  * view and requests a redraw.
  */
-public class LoadingAnimatorListener2 implements ValueAnimator.AnimatorUpdateListener {
+public class LoadingAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
     private static int[] invalidateFlags = {22612854};
     private static int[] updateFlags = {28222843};
@@ -32,11 +32,11 @@ public class LoadingAnimatorListener2 implements ValueAnimator.AnimatorUpdateLis
         }
     }
 
-    public LoadingAnimatorListener2(DLLoadingView view) {
+    public LoadingAnimatorListener(DLLoadingView view) {
         this.view = view;
     }
 
-    public static DLLoadingView viewOf(LoadingAnimatorListener2 listener) {
+    public static DLLoadingView viewOf(LoadingAnimatorListener listener) {
         return listener.view;
     }
 
@@ -44,7 +44,7 @@ public class LoadingAnimatorListener2 implements ValueAnimator.AnimatorUpdateLis
         return animator.getAnimatedFraction();
     }
 
-    public static DLLoadingView viewToInvalidate(LoadingAnimatorListener2 listener) {
+    public static DLLoadingView viewToInvalidate(LoadingAnimatorListener listener) {
         return listener.view;
     }
 
