@@ -29,19 +29,6 @@ public class RuleLoadTask extends SafeAsyncTask {
         this.owner = act;
     }
 
-    private static int[] resultGuard = new int[]{42470216};
-    private static int[] messageGuard = new int[]{55030842};
-    private static int[] toastGuard = new int[]{24351885};
-    private static int[] traceGuard = new int[]{39169050};
-    private static int[] taskGuards = new int[]{47449316, 14938747, 19337752, 84604059, 67078437, 93433686, 37263405, 65795915, 46929768, 38684781};
-    private static int[] cancelGuard = new int[]{93193130};
-    private static int[] stopGuard = new int[]{46808262};
-    private static int[] errorGuards = new int[]{59840067, 88888034};
-    private static int[] resultGuards = new int[]{84474319, 78554773};
-    private static int[] releaseGuard = new int[]{70361761};
-    private static int[] loadErrorGuard = new int[]{61852160};
-    private static int[] preGuard = new int[]{99351255};
-
     @Override
     public void onTaskResult(Object result) {
         AppsListener settings = (AppsListener) result;
@@ -144,11 +131,11 @@ public class RuleLoadTask extends SafeAsyncTask {
         return settings;
     }
 
-    public static MA getOwnerMain(RuleLoadTask act) {
+    public static MA getOwnerFinish(RuleLoadTask act) {
         return act.owner;
     }
 
-    public static void stopWork(MA act) {
+    public static void notifyLoadFinished(MA act) {
         act.onLoadFinished();
     }
 
@@ -232,11 +219,11 @@ public class RuleLoadTask extends SafeAsyncTask {
         settings.dirs = value;
     }
 
-    public static MA getOwnerRelease(RuleLoadTask act) {
+    public static MA getOwnerStart(RuleLoadTask act) {
         return act.owner;
     }
 
-    public static void releaseWork(MA act) {
+    public static void notifyLoadStarted(MA act) {
         act.onLoadStarted();
     }
 
@@ -348,7 +335,7 @@ public class RuleLoadTask extends SafeAsyncTask {
     public void onTaskFinish() {
         // Tells the owner loading has ended. This is separate from onTaskResult and onTaskError,
         // which handle the outcome.
-        stopWork(getOwnerMain(this));
+        notifyLoadFinished(getOwnerFinish(this));
     }
 
     @Override
@@ -366,6 +353,6 @@ public class RuleLoadTask extends SafeAsyncTask {
     @Override
     public void onTaskStart() {
         // Tells the owner loading has begun, before compute runs.
-        releaseWork(getOwnerRelease(this));
+        notifyLoadStarted(getOwnerStart(this));
     }
 }
