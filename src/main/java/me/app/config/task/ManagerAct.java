@@ -62,19 +62,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
     public ItemModel selection = new ItemModel();
     public boolean fromTask = false;
 
-    // Accessors used by the loading task.
-    public static List getResultList(ManagerAct act) {
-        return act.results;
-    }
-
-    /**
-     * markLoading and setLoading are identical: both write loading and return the value given.
-     */
-    public static boolean markLoading(ManagerAct act, boolean loading) {
-        act.loading = loading;
-        return loading;
-    }
-
+    // Accessors used by the loading task and the rows' listeners.
     public static List resultsOf(ManagerAct act) {
         return act.results;
     }
@@ -382,7 +370,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
     @Override
     public void loadData() {
         // Each call starts a new task with its own Handler.
-        new ManagerAct$1(this, new Handler()).execute(new Integer[0]);
+        new ManagerLoadTask(this, new Handler()).execute(new Integer[0]);
     }
 
     public boolean showDeleteConfirm(VideoItem row) {

@@ -38,15 +38,13 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 			// move the row in results, then notify the adapter's observers about the moved item
 			results.add(toPosition, results.remove(fromPosition));
 			this.mObservable.notifyItemMoved(fromPosition, toPosition);
-			StepsAct o = StepsAct.this;
 			// Only the first move of a drag sets fromPosition, so a drag over several rows
 			// collapses into one net move from the start row to the last toPosition.
-			if (!o.pendingScroll) {
-				o.pendingScroll = true;
-				o.fromPosition = fromPosition;
+			if (!pendingMove) {
+				pendingMove = true;
+				StepsAct.this.fromPosition = fromPosition;
 			}
-			o = StepsAct.this;
-			o.toPosition = toPosition;
+			StepsAct.this.toPosition = toPosition;
 			return true;
 		}
 	};
@@ -55,7 +53,7 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 	 * Set by onItemMove during a drag and cleared when the drag ends. Between those, fromPosition
 	 * and toPosition hold the net move not yet applied to items.
 	 */
-	public boolean pendingScroll;
+	public boolean pendingMove;
 	public int fromPosition;
 	public int toPosition;
 
@@ -70,22 +68,19 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 		setContentView(R.layout.ag);
 		Intent intent = getIntent();
 		if (intent != null) {
-			ArrayList<AdConfig> list = (ArrayList<AdConfig>) intent.getSerializableExtra(StringDecoder.decode(SettingKeys.text4()));
-			items = list;
+			items = (ArrayList<AdConfig>) intent.getSerializableExtra(StringDecoder.decode(SettingKeys.text4()));
 		}
 		// Falls back to an empty list so clearView and the returned result never see null.
 		if (items == null) {
-			ArrayList<AdConfig> list = new ArrayList<>();
-			items = list;
+			items = new ArrayList<>();
 		}
 		setupRecyclerView();
-		List<AdConfig> array = items;
 		// Cleared before rebuilding so repeated calls do not duplicate rows; results keeps the
 		// order of items, which clearView relies on.
 		results.clear();
-		if (array != null && array.size() > 0) {
+		if (items != null && items.size() > 0) {
 			int idx = 0;
-			for (AdConfig p : array) {
+			for (AdConfig p : items) {
 				// Rows are numbered from 1.
 				results.add(new ToggleItem(p, ++idx, selectable));
 			}
@@ -96,33 +91,30 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 
 	@Override
 	public void setupRecyclerView() {
-		RecyclerView rv = (RecyclerView) findViewById(R.id.jk);
-		recyclerView = rv;
-		rv.addItemDecoration(new ItemSpacing(StepsAct.this, 1));
-		RecyclerTouchAdapter ai = adapter2;
+		recyclerView = findViewById(R.id.jk);
+		recyclerView.addItemDecoration(new ItemSpacing(StepsAct.this, 1));
 		// The base class and the recycler view share this adapter, which reports moves back to the
 		// activity.
-		adapter = ai;
-		recyclerView.setAdapter(ai);
+		adapter = adapter2;
+		recyclerView.setAdapter(adapter2);
 		adapter2.itemClickListener = StepsAct.this;
 		TouchHelper th = new TouchHelper(new DragCallback(adapter2) {
 			@Override
 			public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 				super.clearView(recyclerView, viewHolder);
-				StepsAct o = StepsAct.this;
 				// Runs for every finished drag or recovery, so a release without any move must
 				// leave items untouched.
-				if (!o.pendingScroll) {
+				if (!pendingMove) {
 					return;
 				}
-				o.pendingScroll = false;
-				int from = o.fromPosition;
-				int to = o.toPosition;
+				pendingMove = false;
+				int from = fromPosition;
+				int to = toPosition;
 				// Applies the net move to items so it matches the on-screen order in results. For
 				// example, dragging row 0 through 1 to 2 moves items[0] to index 2.
-				AdConfig item = o.items.get(from);
-				o.items.remove(item);
-				o.items.add(to, item);
+				AdConfig item = items.get(from);
+				items.remove(item);
+				items.add(to, item);
 			}
 		});
 		touchHelper = th;
@@ -180,32 +172,31 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 		th.touchSlop = ViewConfiguration.get(th.recyclerView.getContext()).getScaledTouchSlop();
 		th.recyclerView.addItemDecoration(th);
 		th.recyclerView.mOnItemTouchListeners.add(th.itemTouchListener);
-		RecyclerView p8 = th.recyclerView;
-		if (p8.mOnChildAttachStateListeners == null) {
-			p8.mOnChildAttachStateListeners = new ArrayList<>();
+		if (th.recyclerView.mOnChildAttachStateListeners == null) {
+			th.recyclerView.mOnChildAttachStateListeners = new ArrayList<>();
 		}
-		p8.mOnChildAttachStateListeners.add(th);
+		th.recyclerView.mOnChildAttachStateListeners.add(th);
 		th.pendingRecover = th.new GestureListener();
 		th.gestureDetector = new GestureDetectorHelper(th.recyclerView.getContext(), th.pendingRecover);
 	}
 
 	@Override
 	public void bindHolder(RecyclerView.ViewHolder holder) {
-		TouchHelper callback = touchHelper;
+		TouchHelper helper = touchHelper;
 		String message;
 		// only holders with drag flags can be dragged
-		if ((callback.callback.getAbsoluteMovementFlags(callback.recyclerView, holder) & 0xff0000) == 0) {
+		if ((helper.callback.getAbsoluteMovementFlags(helper.recyclerView, holder) & 0xff0000) == 0) {
 			message = SettingKeys.text1();
 		} else {
 			View itemView = holder.itemView;
-			if (itemView.getParent() == callback.recyclerView) {
-				if (callback.velocityTracker != null) {
-					callback.velocityTracker.recycle();
+			if (itemView.getParent() == helper.recyclerView) {
+				if (helper.velocityTracker != null) {
+					helper.velocityTracker.recycle();
 				}
 				// A fresh tracker and zero offsets make each drag start from the touch point.
-				callback.velocityTracker = VelocityTracker.obtain();
-				callback.dx = callback.dy = 0;
-				callback.select(holder, 2);
+				helper.velocityTracker = VelocityTracker.obtain();
+				helper.dx = helper.dy = 0;
+				helper.select(holder, 2);
 				return;
 			}
 			message = SettingKeys.text2();
@@ -236,7 +227,7 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(View nane, ListItem item) {
+	public void onItemClick(View view, ListItem item) {
 		ToggleItem appInfo = (ToggleItem) item;
 	}
 
@@ -246,7 +237,7 @@ public class StepsAct extends BaseSearchActivity implements ItemClickListener {
 	}
 
 	@Override
-	public boolean onItemLongClick(View nane, ListItem item) {
+	public boolean onItemLongClick(View view, ListItem item) {
 		ToggleItem appInfo = (ToggleItem) item;
 		return false;
 	}
