@@ -19,8 +19,8 @@ public class FileDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        DirListAct.getFileItems(act).remove(item);
-        DirListAct.getDirItems(act).remove(item);
+        DirListAct.getResults(act).remove(item);
+        DirListAct.getAllItems(act).remove(item);
         act.adapter.mObservable.notifyChanged();
         DatabaseManager.getInstance().database.delete(AppSettings.TABLE_RECORDS, "_id = ?",
                 new String[]{String.valueOf(item.model.order)});

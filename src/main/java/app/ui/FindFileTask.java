@@ -20,7 +20,7 @@ public class FindFileTask extends SafeAsyncTask<String> {
     public String compute() {
         int found = 0;
         int total = 0;
-        for (Object row : DirListAct.getDirItems(act)) {
+        for (Object row : DirListAct.getAllItems(act)) {
             for (Object item : RecordDao.findAllByKey(((ImageItem) row).model.packageName, 19)) {
                 AutoRule rule = (AutoRule) item;
                 File file = new File(String.valueOf(rule.action));

@@ -16,7 +16,7 @@ public class FolderScanTask extends SafeAsyncTask<String> {
 
     @Override
     public String compute() {
-        for (Object row : DirListAct.getDirItems(act)) {
+        for (Object row : DirListAct.getAllItems(act)) {
             RuleItem app = ((ImageItem) row).model;
             if (!app.enabled) {
                 continue;

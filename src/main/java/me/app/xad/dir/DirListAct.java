@@ -285,7 +285,7 @@ public class DirListAct extends BaseSearchActivity implements RowClickListener, 
     }
 
     /**
-     * Results for 69 or 70 reload the list. 7799 is the code DirListAct$2 uses to open the
+     * Results for 69 or 70 reload the list. 7799 is the code AllFilesAccessListener uses to open the
      * all-files settings screen, and 6699 is the runtime permission request.
      */
     private static final int REQUEST_CODE = 69;
@@ -458,70 +458,70 @@ public class DirListAct extends BaseSearchActivity implements RowClickListener, 
         return false;
     }
 
-    public static AlertDialogHost.AlertBuilderHost newDialogBuilder(Context __ctx) { return new AlertDialogHost.AlertBuilderHost(__ctx); }
+    public static AlertDialogHost.AlertBuilderHost newDialogBuilder(Context ctx) { return new AlertDialogHost.AlertBuilderHost(ctx); }
     public static AlertDialogHost.AlertBuilderHost setDialogTitle(AlertDialogHost.AlertBuilderHost builder, int titleResId) { return builder.setTitle(titleResId); }
-    public static String getStringRes(Activity __act, int __resId) { return __act.getString(__resId); }
-    public static Spanned fromHtml(String __html) { return Html.fromHtml(__html); }
+    public static String getStringRes(Activity act, int resId) { return act.getString(resId); }
+    public static Spanned fromHtml(String html) { return Html.fromHtml(html); }
     /**
-     * Casts the builder params so applyMessage can write a field directly.
+     * The builder's params, so applyMessage can write a field directly.
      */
-    public static AlertController.AlertParams alertParamsOf(AlertDialogHost.AlertBuilderHost builder) { return (AlertController.AlertParams) builder.params; }
-    public static void applyMessage(CharSequence __text, AlertController.AlertParams __params) { __params.mMessage = __text; }
+    public static AlertController.AlertParams alertParamsOf(AlertDialogHost.AlertBuilderHost builder) { return builder.params; }
+    public static void applyMessage(CharSequence text, AlertController.AlertParams params) { params.mMessage = text; }
     public static AlertDialogHost.AlertBuilderHost addDismissButton(AlertDialogHost.AlertBuilderHost builder, int textResId, DialogInterface.OnClickListener listener) { return builder.setPositiveButton(textResId, listener); }
-    public static DirListAct$3 createDismissListener(DirListAct act) { return new DirListAct$3(act); }
+    public static DismissListener createDismissListener(DirListAct act) { return new DismissListener(act); }
     public static AlertDialogHost buildDialog(AlertDialogHost.AlertBuilderHost builder) { return builder.create(); }
     public static void showDialog(Dialog dialog) { dialog.show(); }
     public static AlertDialogHost.AlertBuilderHost createDialogBuilder(Context ctx) { return new AlertDialogHost.AlertBuilderHost(ctx); }
     public static AlertDialogHost.AlertBuilderHost applyDeleteTitle(AlertDialogHost.AlertBuilderHost builder, int titleResId) { return builder.setTitle(titleResId); }
-    public static DirListAct$5 createDeleteListener(DirListAct act) { return new DirListAct$5(act); }
+    public static DismissListener createDeleteListener(DirListAct act) { return new DismissListener(act); }
     public static AlertDialogHost.AlertBuilderHost addConfirmButton(AlertDialogHost.AlertBuilderHost builder, int textResId, DialogInterface.OnClickListener listener) { return builder.setPositiveButton(textResId, listener); }
-    public static DirListAct$4 createSkipListener(DirListAct act) { return new DirListAct$4(act); }
+    public static DismissListener createSkipListener(DirListAct act) { return new DismissListener(act); }
     public static AlertDialogHost.AlertBuilderHost addSkipButton(AlertDialogHost.AlertBuilderHost builder, int textResId, DialogInterface.OnClickListener listener) { return builder.setNegativeButton(textResId, listener); }
     public static Bundle newBundle() { return new Bundle(); }
     public static String resolveExtraKey(String encoded) { return StringDecoder.decode(encoded); }
-    public static void putFlag(Bundle __b, String __key, boolean __flag) { __b.putBoolean(__key, __flag); }
-    public static void launchActivity(Activity __from, Class __to, Bundle __extras, int __code) { IntentLauncher.startForResult(__from, __to, __extras, __code); }
-    public static void toastOnResultFor(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
-    public static void toastOnResultImageFor(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
-    public static void showTimedMessage(Context __ctx, String __msg) { ToastUtil.showToast(__ctx, __msg); }
-    public static void showTimedMessageRes(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
-    public static void showClipboardToast(Context __ctx, int __resId) { ToastUtil.showResToast(__ctx, __resId); }
+    public static void putFlag(Bundle b, String key, boolean flag) { b.putBoolean(key, flag); }
+    public static void launchActivity(Activity from, Class to, Bundle extras, int code) { IntentLauncher.startForResult(from, to, extras, code); }
+    public static void toastOnResultFor(Context ctx, int resId) { ToastUtil.showResToast(ctx, resId); }
+    public static void toastOnResultImageFor(Context ctx, int resId) { ToastUtil.showResToast(ctx, resId); }
+    public static void showTimedMessage(Context ctx, String msg) { ToastUtil.showToast(ctx, msg); }
+    public static void showTimedMessageRes(Context ctx, int resId) { ToastUtil.showResToast(ctx, resId); }
+    public static void showClipboardToast(Context ctx, int resId) { ToastUtil.showResToast(ctx, resId); }
     public static RuleItem getItemInfoForCheck(ImageItem imageItem) { return imageItem.model; }
     public static void saveItemInfo(RuleItem i) { AppUtils.saveConfig(i); }
     public static boolean isManageStorageGranted() { return Environment.isExternalStorageManager(); }
     public static void reloadData(DirListAct act) { act.loadData(); }
-    public static String loadString(Activity __act, int __resId) { return __act.getString(__resId); }
-    public static String concatPath(String __a, String __b) { return LogTextBuilder.formatPair(__a, __b); }
-    public static String joinPath(String __a, String __b) { return LogTextBuilder.formatPair(__a, __b); }
-    public static String joinSegments(String __a, String __b) { return LogTextBuilder.formatPair(__a, __b); }
+    public static String loadString(Activity act, int resId) { return act.getString(resId); }
+    public static String concatPath(String a, String b) { return LogTextBuilder.formatPair(a, b); }
+    public static String joinPath(String a, String b) { return LogTextBuilder.formatPair(a, b); }
+    public static String joinSegments(String a, String b) { return LogTextBuilder.formatPair(a, b); }
     public static StringBuilder newKeyBuilder() { return new StringBuilder(); }
     public static StringBuilder appendText(StringBuilder sb, String str) { return sb.append(str); }
     public static StringBuilder appendPart(StringBuilder sb, String str) { return sb.append(str); }
     public static StringBuilder appendSuffix(StringBuilder sb, String str) { return sb.append(str); }
     public static String buildString(StringBuilder sb) { return sb.toString(); }
-    public static String normalizePath(String __s) { return Hasher.hashString(__s); }
+    public static String normalizePath(String s) { return Hasher.hashString(s); }
     public static boolean isNullOrEmpty(CharSequence text) { return TextUtils.isEmpty(text); }
     public static String resolvePrefix(String encoded) { return StringDecoder.decode(encoded); }
     public static String resolveKey3(String encoded) { return StringDecoder.decode(encoded); }
-    public static boolean checkStorageAccess(DirListAct __act) { return __act.hasStoragePermission(); }
-    public static boolean hasStorageAccess(DirListAct __act) { return __act.hasStoragePermission(); }
+    public static boolean checkStorageAccess(DirListAct act) { return act.hasStoragePermission(); }
+    public static boolean hasStorageAccess(DirListAct act) { return act.hasStoragePermission(); }
     public static FolderScanTask createStorageTask(DirListAct act) { return new FolderScanTask(act); }
     public static FindFileTask createLoadTask(DirListAct act) { return new FindFileTask(act); }
     public static String resolveName(String encoded) { return StringDecoder.decode(encoded); }
     public static String resolveKey(String encoded) { return StringDecoder.decode(encoded); }
-    public static Object systemServiceByName(Activity __act, String __name) { return __act.getSystemService(__name); }
-    public static ClipData primaryClipOf(ClipboardManager __clipboard) { return __clipboard.getPrimaryClip(); }
+    public static Object systemServiceByName(Activity act, String name) { return act.getSystemService(name); }
+    public static ClipData primaryClipOf(ClipboardManager clipboard) { return clipboard.getPrimaryClip(); }
     public static ClipData readPrimaryClip(ClipboardManager cm) { return cm.getPrimaryClip(); }
     public static ClipData.Item clipItemAt(ClipData cd, int index) { return cd.getItemAt(index); }
     public static CharSequence clipItemText(ClipData.Item item) { return item.getText(); }
     public static boolean isEmptyText(CharSequence text) { return TextUtils.isEmpty(text); }
-    public static AsyncTask runTask(SafeAsyncTask __t) { return __t.executeOnPool(); }
-    public static AsyncTask executeTask(SafeAsyncTask __t) { return __t.executeOnPool(); }
-    public static ViewDataBinding inflateBinding(Activity __act, int layoutId) { return BindingInflater.setContentView(__act, layoutId); }
+    public static AsyncTask runTask(SafeAsyncTask t) { return t.executeOnPool(); }
+    public static AsyncTask executeTask(SafeAsyncTask t) { return t.executeOnPool(); }
+    public static ViewDataBinding inflateBinding(Activity act, int layoutId) { return BindingInflater.setContentView(act, layoutId); }
     public static String concatNames(String a, String b) { return PrefsStore.getString2(a, b); }
     public static boolean isSameText(CharSequence a, CharSequence b) { return StringUtils.equals(a, b); }
     public static Handler newHandler() { return new Handler(); }
-    public static DirListAct$1 createLoadTaskFor(DirListAct act, Handler h) { return new DirListAct$1(act, h); }
+    public static DirListLoadTask createLoadTaskFor(DirListAct act, Handler h) { return new DirListLoadTask(act, h); }
     public static AsyncTask executeTaskWith(AsyncTask task, Object[] params) { return task.execute(params); }
     public static void finishActivity(Activity act) { act.finish(); }
 
@@ -533,10 +533,10 @@ public class DirListAct extends BaseSearchActivity implements RowClickListener, 
     public static boolean hasManageStorage() { return Environment.isExternalStorageManager(); }
     public static AlertDialogHost.AlertBuilderHost newDialogBuilderFor(Context ctx) { return new AlertDialogHost.AlertBuilderHost(ctx); }
     public static AlertDialogHost.AlertBuilderHost applyTitleRes(AlertDialogHost.AlertBuilderHost builder, int titleResId) { return builder.setTitle(titleResId); }
-    public static DirListAct$2 createSettingsListener(DirListAct act) { return new DirListAct$2(act); }
+    public static AllFilesAccessListener createSettingsListener(DirListAct act) { return new AllFilesAccessListener(act); }
 
     public static AlertDialogHost.AlertBuilderHost addRetryButton(AlertDialogHost.AlertBuilderHost builder, int textResId, DialogInterface.OnClickListener listener) { return builder.setPositiveButton(textResId, listener); }
-    public static DirListAct$6 createIgnoreListener(DirListAct act) { return new DirListAct$6(act); }
+    public static DismissListener createIgnoreListener(DirListAct act) { return new DismissListener(act); }
 
     public static AlertDialogHost.AlertBuilderHost addIgnoreButton(AlertDialogHost.AlertBuilderHost builder, int textResId, DialogInterface.OnClickListener listener) { return builder.setNegativeButton(textResId, listener); }
     public static AlertDialogHost buildRetryDialog(AlertDialogHost.AlertBuilderHost builder) { return builder.create(); }
@@ -546,25 +546,20 @@ public class DirListAct extends BaseSearchActivity implements RowClickListener, 
     public static String[] readPermissionList(DirListAct act) { return act.permissions; }
     public static void askPermissions(Activity act, String[] perms, int code) { PermissionRequester.request(act, perms, code); }
 
-    public static List getDirItems(DirListAct act) { return readDirItems(act); }
+    public static List getAllItems(DirListAct act) { return readAllItems(act); }
     /**
      * setRefreshing and setLoading both write loading. The load task sets it to true at
      * start and false at finish.
      */
     public static boolean setRefreshing(DirListAct act, boolean v) { return act.loading = v; }
-    public static List getFileItems(DirListAct act) { return readFileItems(act); }
+    public static List getResults(DirListAct act) { return readResults(act); }
     public static boolean setLoading(DirListAct act, boolean v) { return act.loading = v; }
-    public static List getBackupItems(DirListAct act) { return readBackupItems(act); }
-    public static List getSelectedItems(DirListAct act) { return readSelectedItems(act); }
 
     /**
-     * allItems holds the full list. readFileItems, readBackupItems and readSelectedItems all
-     * return the same results list.
+     * allItems holds the full list; results the rows shown.
      */
-    public static List readDirItems(BaseSearchActivity act) { return (List) act.allItems; }
-    public static List readFileItems(BaseSearchActivity act) { return (List) act.results; }
-    public static List readBackupItems(BaseSearchActivity act) { return (List) act.results; }
-    public static List readSelectedItems(BaseSearchActivity act) { return (List) act.results; }
+    public static List readAllItems(BaseSearchActivity act) { return act.allItems; }
+    public static List readResults(BaseSearchActivity act) { return act.results; }
 
     public static int getViewId(View view) { return view.getId(); }
     public static RuleItem getItemInfo(ImageItem imageItem) { return imageItem.model; }

@@ -102,10 +102,10 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
                             i1 = 1794508;
                         } while(i2 != 1794508);
                     }
-                    setPositiveButton(alertbuilderhost, R.string.fi, newCancelListener(this));
+                    setPositiveButton(alertbuilderhost, R.string.fi, newSettingsListener(this));
                     int i2 = sentinelInts18[2];
                     if(i2 >= 0 && i2 % (0x1217339 ^ i2) == 18951895) { }
-                    setNegativeButton(alertbuilderhost, R.string.fa, newConfirmListener(this));
+                    setNegativeButton(alertbuilderhost, R.string.fa, newCancelListener(this));
                     int i3 = sentinelInts18[3];
                     if(i3 >= 0 && i3 % (0x3ecc42a ^ i3) == 19645466) { }
                     showDialog(createDialog(alertbuilderhost));
@@ -674,7 +674,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
         return alertbuilder.setTitle(i);
     }
 
-    public static AccessDialogSettingsListener newCancelListener(DirRuleAct diractivity) {
+    public static AccessDialogSettingsListener newSettingsListener(DirRuleAct diractivity) {
         return new AccessDialogSettingsListener(diractivity);
     }
 
@@ -682,7 +682,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
         return alertbuilder.setPositiveButton(i, dialogclicklistener);
     }
 
-    public static AccessDialogCancelListener newConfirmListener(DirRuleAct diractivity) {
+    public static AccessDialogCancelListener newCancelListener(DirRuleAct diractivity) {
         return new AccessDialogCancelListener(diractivity);
     }
 

@@ -11,11 +11,11 @@ import app.ui.StringDecoder;
  * Positive button of the all-files access dialog. It dismisses the dialog, then launches the
  * decoded settings action with 7799, which onActivityResult handles on API 30 and up.
  */
-public class DirListAct$2 implements DialogInterface.OnClickListener {
+public class AllFilesAccessListener implements DialogInterface.OnClickListener {
 
     public final DirListAct act;
 
-    public DirListAct$2(DirListAct act) {
+    public AllFilesAccessListener(DirListAct act) {
         this.act = act;
     }
 
@@ -33,7 +33,7 @@ public class DirListAct$2 implements DialogInterface.OnClickListener {
         IntentLauncher.launchIntentOrToast(activity, intent, requestCode);
     }
 
-    public static DirListAct getActivityRef(DirListAct$2 o) {
+    public static DirListAct getActivityRef(AllFilesAccessListener o) {
         return (DirListAct) o.act;
     }
 

@@ -6,12 +6,12 @@ import app.ui.BaseSearchActivity;
  * Posted 500 ms after a load starts, and shows the progress indicator. It is removed when the load
  * ends first.
  */
-public class DirListAct$1$1 implements Runnable {
+public class DirListLoadProgress implements Runnable {
 
-    public final DirListAct$1 outerTask;
+    public final DirListLoadTask outerTask;
 
-    public DirListAct$1$1(DirListAct$1 $outerTask) {
-        this.outerTask = $outerTask;
+    public DirListLoadProgress(DirListLoadTask outerTask) {
+        this.outerTask = outerTask;
     }
 
     @Override
@@ -23,12 +23,12 @@ public class DirListAct$1$1 implements Runnable {
         act.showProgress();
     }
 
-    public static DirListAct$1 getOuterTask(DirListAct$1$1 o) {
-        return (DirListAct$1) o.outerTask;
+    public static DirListLoadTask getOuterTask(DirListLoadProgress o) {
+        return o.outerTask;
     }
 
-    public static DirListAct getActivityFromTask(DirListAct$1 t) {
-        return (DirListAct) t.act;
+    public static DirListAct getActivityFromTask(DirListLoadTask t) {
+        return t.act;
     }
 
 }

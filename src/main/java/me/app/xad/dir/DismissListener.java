@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Only dismisses the dialog; the activity argument is not kept.
  */
-public class DirListAct$5 implements DialogInterface.OnClickListener {
-    public DirListAct$5(DirListAct act) {}
+public class DismissListener implements DialogInterface.OnClickListener {
+    public DismissListener(DirListAct act) {}
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
