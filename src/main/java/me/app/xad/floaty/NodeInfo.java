@@ -22,8 +22,6 @@ public class NodeInfo {
 
   /** 节点的资源 ID */
   public String id;
-  private static int[] boundsKeys = {27633186};
-  private static int[] packageKeys = {51081638};
   /** 节点的内容描述（contentDescription） */
   public CharSequence desc;
   /** 节点的类名（className） */
@@ -177,7 +175,7 @@ public class NodeInfo {
     String raw = rectToString(rect);
     String pointSeparator = StringConstants.getSpace() + DASH + StringConstants.getSpace();
     String withComma = replaceSequence(raw, pointSeparator, String.valueOf(COMMA));
-    String withoutSpaces = replaceSequence(withComma, StringConstants.getSpace(), StringConstants.getEmptyText());
+    String withoutSpaces = replaceSequence(withComma, StringConstants.getSpace(), StringConstants.getEmptyString());
     // Index 4 skips the four-letter "Rect" prefix that Rect.toString puts before the parenthesis.
     return substringFrom(withoutSpaces, 4);
   }
@@ -233,12 +231,8 @@ public class NodeInfo {
    */
   public String getPkgName() {
     // A null or empty package name is stored as an empty string before toString is called on it.
-    while (isEmptyText(getPackageNameField(this))) {
+    if (isEmptyText(getPackageNameField(this))) {
       setPackageNameField(StringConstants.getEmptyString(), this);
-      int key = packageKeys[0];
-      if (key < 0 || key % (0x4600c13 ^ key) != 0) {
-        break;
-      }
     }
     return getPackageNameOf(this).toString();
   }
@@ -349,10 +343,6 @@ public class NodeInfo {
 
   public static void getBoundsInScreenInto(AccessibilityNodeInfo node, Rect rect) {
     node.getBoundsInScreen(rect);
-    int key = boundsKeys[0];
-    if (key >= 0) {
-      while (key % (0x3c7b0ab ^ key) <= 0) {}
-    }
   }
 
   public static String rectToString(Rect rect) {
