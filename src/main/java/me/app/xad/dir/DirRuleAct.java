@@ -103,13 +103,8 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
                         } while(i2 != 1794508);
                     }
                     setPositiveButton(alertbuilderhost, R.string.fi, newSettingsListener(this));
-                    int i2 = sentinelInts18[2];
-                    if(i2 >= 0 && i2 % (0x1217339 ^ i2) == 18951895) { }
                     setNegativeButton(alertbuilderhost, R.string.fa, newCancelListener(this));
-                    int i3 = sentinelInts18[3];
-                    if(i3 >= 0 && i3 % (0x3ecc42a ^ i3) == 19645466) { }
                     showDialog(createDialog(alertbuilderhost));
-                    int i4 = sentinelInts18[4];
                     // Clearing flag keeps the save below from running while access is still
                     // missing.
                     flag = false;
@@ -138,10 +133,7 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
             {
                 // -1 is Activity.RESULT_OK.
                 setResultCode(this, -1);
-                int i1 = sentinelInts18[6];
                 finishActivity(this);
-                int i2 = sentinelInts18[7];
-                if(i2 >= 0 && i2 % (0x2b3b034 ^ i2) == 76566772) { }
             }
             break;
         }
@@ -157,8 +149,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
         while(true)
         {
             super.onCreate(bundle);
-            int i = sentinelInts16[0];
-            if(i >= 0 && i % (0xf54d59 ^ i) == 2306740) { }
             // A missing intent leaves pendingInfo and ruleData unchanged. Any exception while
             // reading extras is swallowed, for example a ClassCastException from a wrongly typed
             // extra.
@@ -224,7 +214,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
                     } while(i4 != 3600343);
                 }
                 setDisplayShowHome(getActionBarHelperFourth(this), true);
-                int i4 = sentinelInts16[4];
             }
             // An editor opens only for a RuleItem with a non-empty packageName. Null and "" both
             // fall through to the toast and finish at the bottom.
@@ -238,7 +227,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
                 {
                     AutoRule autorule1 = newRuleData();
                     setRuleDataOf(autorule1, this);
-                    int i1 = sentinelInts16[7];
                     RuleItem ruleitem2 = getPendingInfoAgain(this);
                     setRuleDirectory(getInfoPathAgain(ruleitem2), autorule1);
                     int i2 = sentinelInts16[8];
@@ -326,8 +314,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
                 break;
         }
         finishActivityAlt(this);
-        int i = sentinelInts16[15];
-        if(i >= 0 && i % (0x46cc6d3 ^ i) == 8902855) { }
     }
 
     /**
@@ -351,7 +337,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
             if(!isAllFilesAccessGranted())
             {
                 showMessageRes(this, R.string.g_);
-                int i1 = sentinelInts19[1];
             }
             pendingAction = 0;
         }
@@ -487,7 +472,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
                     } while(i2 != 68196594);
                 }
                 showToastTextInfo(this, buildString(stringbuilder));
-                int i2 = sentinelInts14[3];
                 return false;
             }
             // The action must begin with the absolute path of
@@ -505,7 +489,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
             {
                 StringBuilder stringbuilder = newStringBuilder();
                 appendTextThird(stringbuilder, decodeTagE(PrefStrings.outsideStorageText()));
-                int i = sentinelInts14[4];
                 appendTextFourth(stringbuilder, getRuleDirectorySuffix(getRuleDataForSuffix(this)));
                 int i1 = sentinelInts14[5];
                 if(i1 >= 0)
@@ -573,8 +556,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
         if(isTextEmptyFourth(s))
         {
             showToastResInfo(this, R.string.df);
-            int i = sentinelInts12[0];
-            if(i >= 0 && i % (0x2a8f8c2 ^ i) == 83500264) { }
             return true;
         }
         showRuleErrorText(this, s);
@@ -758,7 +739,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
 
     public static void setCheckedListener(RadioGroup radiogroup, RadioGroup.OnCheckedChangeListener listener) {
         radiogroup.setOnCheckedChangeListener(listener);
-        int i = sentinelInts03[0];
     }
 
     public static NodeEditorBinding getBinding(DirRuleAct diractivity) {
@@ -771,7 +751,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
 
     public static void setClickListener(Button button, View.OnClickListener listener) {
         button.setOnClickListener(listener);
-        int i = sentinelInts02[0];
     }
 
     public static NodeEditorBinding getBindingAgain(DirRuleAct diractivity) {
@@ -898,8 +877,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
 
     public static void setHomeEnabled(ViewHelper viewhelper, boolean b) {
         viewhelper.setHomeEnabled(b);
-        int i = sentinelInts05[0];
-        if(i >= 0 && i % (0x41de628 ^ i) == 33159578) { }
     }
 
     public static ViewHelper getActionBarHelperThird(BaseActivity baseactivity) {
@@ -1041,8 +1018,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
 
     public static void showToastTextWarn(Context context, String s) {
         ToastUtil.showToast(context, s);
-        int i = sentinelInts20[0];
-        if(i >= 0 && i % (0x4e59360 ^ i) == 18925960) { }
     }
 
     public static AutoRule getRuleDataForSave(DirRuleAct diractivity) {
@@ -1149,8 +1124,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
 
     public static void showToastResNotice(Context context, int resId) {
         ToastUtil.showResToast(context, resId);
-        int i = sentinelInts07[0];
-        if(i >= 0 && i % (0x1eb88ff ^ i) == 74129626) { }
     }
 
     public static AutoRule getRuleDataForMatch(DirRuleAct diractivity) {
@@ -1208,12 +1181,8 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
     public int pendingAction;
 
     private static int[] sentinelInts01 = { 40933127 };
-    private static int[] sentinelInts02 = { 71824049 };
-    private static int[] sentinelInts03 = { 83062884 };
     private static int[] sentinelInts04 = { 29354872 };
-    private static int[] sentinelInts05 = { 33159578 };
     private static int[] sentinelInts06 = { 53784956 };
-    private static int[] sentinelInts07 = { 74129626 };
     private static int[] sentinelInts08 = { 64491780 };
     private static int[] sentinelInts09 = { 25693510 };
     private static int[] sentinelInts10 = { 11502108 };
@@ -1227,7 +1196,6 @@ public class DirRuleAct extends BaseActivity implements View.OnClickListener, Ra
     private static int[] sentinelInts17 = { 40542272, 14295673, 74328251 };
     private static int[] sentinelInts18 = { 71378326, 22977174, 66834888, 42755750, 58861865, 48300860, 64797005, 76566772 };
     private static int[] sentinelInts19 = { 4026949, 93307506 };
-    private static int[] sentinelInts20 = { 18925960 };
     private static int[] sentinelInts21 = { 71089907 };
     private static int[] sentinelInts22 = { 89251179 };
     private static int[] sentinelInts23 = { 6965001 };
