@@ -41,10 +41,6 @@ public abstract class AbstractJsonRecord extends JsonMapHolder {
         int guard;
         do {
             super.toJson(writer);
-            int innerGuard = writeGuards[0];
-            if (innerGuard >= 0) {
-                while ((innerGuard & (0x5ad9ba0 ^ innerGuard)) <= 0) {}
-            }
             // The label pair is written after the parent's output, so the writer must still be
             // inside an object when super.toJson returns.
             writeValue3(writeKey4(writer, decodeName(ResourceStringsB.text2())), getLabelText(this));

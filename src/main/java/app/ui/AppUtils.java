@@ -80,72 +80,33 @@ public class AppUtils {
     public static Context appContext;
 
     private static int[] sfFlags = {95670327};
-    private static int[] sdFlags = {1511842};
-    private static int[] nwFlags = {54445323};
-    private static int[] nxFlags = {13134177};
     private static int[] uzFlags = {14937438};
     private static int[] uxFlags = {85799990, 92124541, 87584097};
     private static int[] uyFlags = {79661590};
-    private static int[] qpFlags = {29710690};
-    private static int[] qqFlags = {30133234};
     private static int[] qnFlags = {2402097};
-    private static int[] qoFlags = {40546713};
     private static int[] nlFlags = {75095385};
-    private static int[] rnFlags = {98064352};
     private static int[] uoFlags = {2126817};
-    private static int[] qkFlags = {42111321};
     private static int[] qhFlags = {61113008};
-    private static int[] rjFlags = {81683115};
-    private static int[] qiFlags = {9396587};
     private static int[] uiFlags = {48052335, 87034041, 83536939};
     private static int[] qeFlags = {53519137};
-    private static int[] qaFlags = {36687241};
-    private static int[] ubFlags = {91995433};
     private static int[] ucFlags = {96521791, 79479525, 31062566, 21973860};
     private static int[] uaFlags = {13023306, 28659332, 32717808};
-    private static int[] pyFlags = {53475167};
     private static int[] pzFlags = {81002383};
-    private static int[] qxFlags = {76470557};
-    private static int[] qyFlags = {39761158};
-    private static int[] tyFlags = {56899219};
-    private static int[] qwFlags = {54428092};
-    private static int[] psFlags = {87250954};
-    private static int[] txFlags = {56167516};
-    private static int[] qhAltFlags = {38336884};
-    private static int[] qiAltFlags = {37229050};
     private static int[] ufFlags = {34851334, 56629292, 29484778, 9715023, 9776789, 77733285, 32479468};
     private static int[] udFlags = {48711903};
     private static int[] ueFlags = {74024010, 99410844};
     private static int[] ubAltFlags = {17441969};
-    private static int[] pwFlags = {56428639};
     private static int[] tyAltFlags = {14357234, 56677644, 70871077};
-    private static int[] puFlags = {19730743};
-    private static int[] tzFlags = {7196303, 17986486, 13826612};
-    private static int[] twFlags = {78604037};
-    private static int[] txAltFlags = {97058939, 76903809, 22631830, 36825495};
-    private static int[] tuFlags = {53351380};
     private static int[] tvFlags = {20216067, 90851860};
     private static int[] tsFlags = {57365650, 68651643, 45468244, 55295923, 24383022, 16060646};
-    private static int[] ttFlags = {98171106};
-    private static int[] tqFlags = {42623297};
-    private static int[] trFlags = {12458611};
     private static int[] toFlags = {86140676, 12273678, 79771453};
     private static int[] tpFlags = {82989053, 8514069};
-    private static int[] plFlags = {24529196};
-    private static int[] tmFlags = {58944269};
     private static int[] tnFlags = {14429121, 84890364};
     private static int[] pjFlags = {89463498};
     private static int[] tkFlags = {26762226, 49913267, 84754664, 61217429, 76795991};
-    private static int[] pgFlags = {33277138};
-    private static int[] tiFlags = {18779763, 86477890, 84035375, 76840614, 6752127};
-    private static int[] peFlags = {58629979};
     private static int[] tjFlags = {68317451, 28077302, 7790236, 35702892};
     private static int[] pcFlags = {926815};
     private static int[] teFlags = {79207730};
-    private static int[] paFlags = {66912247};
-    private static int[] nuFlags = {88262576};
-    private static int[] osFlags = {70769716};
-    private static int[] nrFlags = {57663697};
 
     /**
      * Decides whether measuredRect beats canonicalRect as the next focus target when moving from
@@ -258,54 +219,22 @@ public class AppUtils {
                         if (line != null) {
                             while (true) {
                                 appendTextM(sb, line);
-                                int i = ufFlags[0];
-                                if (i >= 0) {
-                                    int i1;
-                                    do {
-                                        i1 = i & (0x3d2f2d8 ^ i);
-                                        i = 67590;
-                                    } while (i1 != 67590);
-                                }
                                 line = readLineB(reader);
                                 if (line == null) {
                                     break read;
                                 }
                                 appendTextN(sb, eol);
-                                int i1 = ufFlags[1];
-                                if (i1 >= 0) {
-                                    int i2;
-                                    do {
-                                        i2 = i1 & (0x2066c5 ^ i1);
-                                        i1 = 54532136;
-                                    } while (i2 != 54532136);
-                                }
                             }
                         }
                     } catch (Throwable e) {
                         // The reader is closed before the failure propagates.
                         closeReaderB(reader);
-                        int i = ufFlags[3];
-                        if (i >= 0) {
-                            int i1;
-                            do {
-                                i1 = i & (0x2f4724b ^ i);
-                                i = 3332;
-                            } while (i1 != 3332);
-                        }
                         throw e;
                     }
                 }
                 // The reader is closed on the normal path too. An IOException from this close is
                 // caught below and turns into null.
                 closeReader(reader);
-                int i = ufFlags[2];
-                if (i >= 0) {
-                    int i1;
-                    do {
-                        i1 = i % (0x35a8734 ^ i);
-                        i = 29484778;
-                    } while (i1 != 29484778);
-                }
                 return builderToStringE(sb);
             } catch (IOException e) {
                 decodeText27(StringTableA3.encoded34());
@@ -314,19 +243,7 @@ public class AppUtils {
                     continue;
                 }
                 decodeText28(StringTableA3.encoded35());
-                int i1 = ufFlags[5];
-                if (i1 >= 0) {
-                    int i2;
-                    do {
-                        i2 = i1 % (0x5707f7d ^ i1);
-                        i1 = 16603125;
-                    } while (i2 != 16603125);
-                }
                 getAbsolutePathB(file);
-                int i2 = ufFlags[6];
-                if (i2 >= 0) {
-                    while (i2 % (0x1df766b ^ i2) <= 0) {}
-                }
                 int version = AppConfig.version;
                 return null;
             }
@@ -862,15 +779,9 @@ public class AppUtils {
                     // The TypedArray is recycled on every exit, including when Base64 decoding
                     // throws IllegalArgumentException.
                     recycleArrayC(types);
-                    int i5 = tkFlags[4];
-                    if (i5 >= 0) {
-                        while ((i5 & (0x2ae3847 ^ i5)) <= 0) {}
-                    }
                     throw e;
                 }
                 recycleArrayB(types);
-                int i7 = tkFlags[3];
-                if (i7 >= 0 && i7 % (0x5db34e5 ^ i7) == 61217429) {}
                 return outer;
             }
             recycleArray(types);
@@ -890,37 +801,13 @@ public class AppUtils {
         Drawable drawable = getDrawableOf(item);
         if (drawable != null) {
             setImageDrawable(view, drawable);
-            int i = txAltFlags[0];
-            if (i >= 0) {
-                while ((i & (0x12860f2 ^ i)) <= 0) {}
-            }
         } else {
             Drawable decoded = decodeDrawable(getStringOfImage(item));
             if (decoded != null) {
                 setImageDrawableB(view, decoded);
-                int i2 = txAltFlags[1];
-                if (i2 >= 0) {
-                    while (i2 % (0x5056496 ^ i2) <= 0) {}
-                }
                 setDrawableOf(decoded, item);
-                int i3 = txAltFlags[2];
-                if (i3 >= 0) {
-                    int i4;
-                    do {
-                        i4 = i3 % (0x50fd957 ^ i3);
-                        i3 = 22631830;
-                    } while (i4 != 22631830);
-                }
             } else {
                 setImageResource(view, R.drawable.az);
-                int i5 = txAltFlags[3];
-                if (i5 >= 0) {
-                    int i6;
-                    do {
-                        i6 = i5 % (0x2b206b4 ^ i5);
-                        i5 = 2239755;
-                    } while (i6 != 2239755);
-                }
             }
         }
     }
@@ -937,7 +824,6 @@ public class AppUtils {
             if (state.elevationScale != scale) {
                 state.elevationScale = scale;
                 invalidateRevealDrawableB(revealDrawable);
-                int i = trFlags[0];
             }
         }
     }
@@ -961,10 +847,6 @@ public class AppUtils {
             if (state.offset != offset) {
                 state.offset = offset;
                 invalidateRevealDrawable(revealDrawable);
-                int i = ttFlags[0];
-                if (i >= 0) {
-                    while ((i & (0x5481103 ^ i)) <= 0) {}
-                }
             }
         }
     }
@@ -980,10 +862,6 @@ public class AppUtils {
             final TooltipHelper current = TooltipHelper.activeTooltip;
             if (current != null && getViewOf(current) == view) {
                 setActiveTooltip(null);
-                int i = tsFlags[1];
-                if (i >= 0) {
-                    while ((i & (0x9f18e2 ^ i)) <= 0) {}
-                }
             }
             if (!isEmptyText8(tooltip)) {
                 newTooltipHelper(view, tooltip);
@@ -1000,25 +878,11 @@ public class AppUtils {
                 }
             }
             setOnLongClickListener(view, null);
-            int i = tsFlags[3];
             setLongClickable(view, false);
-            int i1 = tsFlags[4];
             setOnHoverListener(view, null);
-            int i2 = tsFlags[5];
-            if (i2 >= 0) {
-                while (i2 % (0x2136257 ^ i2) <= 0) {}
-            }
             return;
         }
         setTooltipText(view, tooltip);
-        int i = tsFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i & (0x26387ac ^ i);
-                i = 17322002;
-            } while (i1 != 17322002);
-        }
     }
 
     /**
@@ -1424,7 +1288,6 @@ public class AppUtils {
 
     public static void playTogetherAll(AnimatorSet animatorSet, Animator[] animators) {
         animatorSet.playTogether(animators);
-        int i = nrFlags[0];
     }
 
     public static String decodeText6(String encoded) {
@@ -1437,10 +1300,6 @@ public class AppUtils {
 
     public static void putStringValue(ContentValues values, String key, String value) {
         values.put(key, value);
-        int i = nuFlags[0];
-        if (i >= 0) {
-            while ((i & (0x564a74a ^ i)) <= 0) {}
-        }
     }
 
     public static boolean hasValueA(TypedArray array, int index) {
@@ -1557,15 +1416,10 @@ public class AppUtils {
 
     public static void recycleArrayB(TypedArray array) {
         array.recycle();
-        int i = nwFlags[0];
     }
 
     public static void recycleArrayC(TypedArray array) {
         array.recycle();
-        int i = nxFlags[0];
-        if (i >= 0) {
-            while ((i & (0x4957410 ^ i)) <= 0) {}
-        }
     }
 
     public static JSONArray optJsonArray(JSONObject json, String key) {
@@ -1754,7 +1608,6 @@ public class AppUtils {
 
     public static void recycleAttrs(TypedArray array) {
         array.recycle();
-        int i = osFlags[0];
     }
 
     public static void skipElement(XmlPullParser parser) throws IOException, XmlPullParserException {
@@ -1859,14 +1712,6 @@ public class AppUtils {
 
     public static void recycleAttrsB(TypedArray array) {
         array.recycle();
-        int i = psFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i % (0x2c8a1ff ^ i);
-                i = 87250954;
-            } while (i1 != 87250954);
-        }
     }
 
     public static void skipElementD(XmlPullParser parser) throws IOException, XmlPullParserException {
@@ -1891,10 +1736,6 @@ public class AppUtils {
 
     public static void invalidateRevealDrawable(RevealDrawable revealDrawable) {
         revealDrawable.refresh();
-        int i = pyFlags[0];
-        if (i >= 0) {
-            while ((i & (0x6ec149 ^ i)) <= 0) {}
-        }
     }
 
     public static void setVisibility(View view, int visibility) {
@@ -1907,14 +1748,6 @@ public class AppUtils {
 
     public static void setOnCheckedChangeListener(CompoundButton button, CompoundButton.OnCheckedChangeListener listener) {
         button.setOnCheckedChangeListener(listener);
-        int i = paFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i % (0x2a8f8f9 ^ i);
-                i = 60109;
-            } while (i1 != 60109);
-        }
     }
 
     public static CheckedChangeWrapper newCheckedChangeWrapper(CompoundButton.OnCheckedChangeListener target, BindingListener activity) {
@@ -1935,14 +1768,6 @@ public class AppUtils {
 
     public static void setCheckedOf(CompoundButton button, boolean checked) {
         button.setChecked(checked);
-        int i = peFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i % (0x309120a ^ i);
-                i = 3785252;
-            } while (i1 != 3785252);
-        }
     }
 
     public static Drawable getDrawableOf(RuleItem item) {
@@ -1951,7 +1776,6 @@ public class AppUtils {
 
     public static void setImageDrawable(ImageView imageView, Drawable drawable) {
         imageView.setImageDrawable(drawable);
-        int i = pgFlags[0];
     }
 
     public static String getStringOfImage(RuleItem item) {
@@ -1976,7 +1800,6 @@ public class AppUtils {
 
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
-        int i = plFlags[0];
     }
 
     public static String getStringOfImageB(RuleItem item) {
@@ -2013,10 +1836,6 @@ public class AppUtils {
 
     public static void setTextResource(TextView textView, int resId) {
         textView.setText(resId);
-        int i = puFlags[0];
-        if (i >= 0) {
-            while (i % (0x3a0d367 ^ i) <= 0) {}
-        }
     }
 
     public static String getStringOfImageE(RuleItem item) {
@@ -2025,10 +1844,6 @@ public class AppUtils {
 
     public static void setTextSequence(TextView textView, CharSequence text) {
         textView.setText(text);
-        int i = pwFlags[0];
-        if (i >= 0) {
-            while (i % (0x2ad53e6 ^ i) <= 0) {}
-        }
     }
 
     public static long getStartDelay(Animator animator) {
@@ -2045,8 +1860,6 @@ public class AppUtils {
 
     public static void playTogetherCollection(AnimatorSet animatorSet, Collection animators) {
         animatorSet.playTogether(animators);
-        int i = qaFlags[0];
-        if (i >= 0 && i % (0x3316f52 ^ i) == 17902254) {}
     }
 
     public static String decodeText18(String encoded) {
@@ -2087,8 +1900,6 @@ public class AppUtils {
 
     public static void setTooltipText(View view, CharSequence tooltip) {
         view.setTooltipText(tooltip);
-        int i = qiFlags[0];
-        if (i >= 0 && i % (0x575c613 ^ i) == 9396587) {}
     }
 
     public static View getViewOf(TooltipHelper helper) {
@@ -2097,7 +1908,6 @@ public class AppUtils {
 
     public static void setActiveTooltip(TooltipHelper helper) {
         TooltipHelper.setActiveTooltip(helper);
-        int i = qkFlags[0];
     }
 
     public static boolean isEmptyText8(CharSequence text) {
@@ -2118,32 +1928,14 @@ public class AppUtils {
 
     public static void setOnLongClickListener(View view, View.OnLongClickListener listener) {
         view.setOnLongClickListener(listener);
-        int i = qoFlags[0];
-        if (i >= 0 && i % (0x5aad4a0 ^ i) == 40546713) {}
     }
 
     public static void setLongClickable(View view, boolean longClickable) {
         view.setLongClickable(longClickable);
-        int i = qpFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i & (0xdbbbb0 ^ i);
-                i = 17055810;
-            } while (i1 != 17055810);
-        }
     }
 
     public static void setOnHoverListener(View view, View.OnHoverListener hoverListener) {
         view.setOnHoverListener(hoverListener);
-        int i = qqFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i % (0x4a60372 ^ i);
-                i = 30133234;
-            } while (i1 != 30133234);
-        }
     }
 
     public static TooltipHelper newTooltipHelper(View view, CharSequence tooltip) {
@@ -2219,26 +2011,10 @@ public class AppUtils {
 
     public static void startFloatyService(FloatyOverlay overlay) {
         FloatyService.addWindow(overlay);
-        int i = qhAltFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i & (0x4ef5b76 ^ i);
-                i = 33595392;
-            } while (i1 != 33595392);
-        }
     }
 
     public static void printStackTrace(Exception exc) {
         exc.printStackTrace();
-        int i = qiAltFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i % (0x38f77cc ^ i);
-                i = 8432580;
-            } while (i1 != 8432580);
-        }
     }
 
     public static String decodeText20(String encoded) {
@@ -2295,21 +2071,14 @@ public class AppUtils {
 
     public static void writeText(BufferedWriter writer, String text) throws IOException {
         writer.write(text);
-        int i = qwFlags[0];
-        if (i >= 0 && i % (0x2948f7f ^ i) == 26505977) {}
     }
 
     public static void closeWriter(BufferedWriter writer) throws IOException {
         writer.close();
-        int i = qxFlags[0];
     }
 
     public static void closeWriterB(BufferedWriter writer) throws IOException {
         writer.close();
-        int i = qyFlags[0];
-        if (i >= 0) {
-            while ((i & (0x3054b15 ^ i)) <= 0) {}
-        }
     }
 
     public static String decodeText21(String encoded) {
@@ -2498,10 +2267,6 @@ public class AppUtils {
 
     public static void prepareFile(File file) {
         DeviceHelper.writeDateFile(file);
-        int i = rjFlags[0];
-        if (i >= 0) {
-            while (i % (0xcc38dd ^ i) <= 0) {}
-        }
     }
 
     public static byte[] getByteArrayA(Base64Output base64Output) {
@@ -2518,10 +2283,6 @@ public class AppUtils {
 
     public static void arrayCopy(Object src, int srcPos, Object dst, int dstPos, int length) {
         System.arraycopy(src, srcPos, dst, dstPos, length);
-        int i = rnFlags[0];
-        if (i >= 0) {
-            while ((i & (0x13e8444 ^ i)) <= 0) {}
-        }
     }
 
     public static String decodeText22(String encoded) {
@@ -2690,14 +2451,6 @@ public class AppUtils {
 
     public static void closeReader(BufferedReader reader) throws IOException {
         reader.close();
-        int i = sdFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i % (0x28ac4b0 ^ i);
-                i = 1511842;
-            } while (i1 != 1511842);
-        }
     }
 
     public static String builderToStringE(StringBuilder builder) {
@@ -3010,17 +2763,12 @@ public class AppUtils {
             animatorSet,
             new Animator[]{objectAnimator, circularReveal}
         );
-        int i = txFlags[0];
-        if (i >= 0) {
-            while ((i & (0x349bf1d ^ i)) <= 0) {}
-        }
         return animatorSet;
     }
 
     public static ContentValues putIfNotEmpty(final ContentValues values, final String key, final String value) {
         if (!isEmptyText3(value)) {
             putStringValue(values, key, value);
-            int i = tyFlags[0];
         }
         return values;
     }
@@ -3137,35 +2885,10 @@ public class AppUtils {
     public static String joinParts(final String tag, final String msg) {
         final StringBuilder sb = newStringBuilder();
         appendText(sb, decodeText3(StringTableA3.encoded09()));
-        int i = tiFlags[0];
-        if (i >= 0) {
-            while (i % (0x158b7fd ^ i) <= 0) {}
-        }
         appendTextB(sb, tag);
-        int i2 = tiFlags[1];
         appendTextC(sb, decodeText4(StringTableA3.encoded10()));
-        int i3 = tiFlags[2];
-        if (i3 >= 0) {
-            while (i3 % (0x18ccecf ^ i3) <= 0) {}
-        }
         appendTextD(sb, msg);
-        int i4 = tiFlags[3];
-        if (i4 >= 0) {
-            int i6;
-            do {
-                i6 = i4 & (0x41f58fa ^ i4);
-                i4 = 8398340;
-            } while (i6 != 8398340);
-        }
         appendTextE(sb, decodeText5(StringTableA3.encoded11()));
-        int i5 = tiFlags[4];
-        if (i5 >= 0) {
-            int i7;
-            do {
-                i7 = i5 & (0x541a2da ^ i5);
-                i5 = 2491685;
-            } while (i7 != 2491685);
-        }
         return builderToString(sb);
     }
 
@@ -3192,14 +2915,6 @@ public class AppUtils {
                         if (!isEmptyText4(s2)) return s2;
                         // A directory is then created in its place.
                         deleteTree(new File(getDataPathB(rule)));
-                        int i = tjFlags[0];
-                        if (i >= 0) {
-                            int i1;
-                            do {
-                                i1 = i % (0x3698e6b ^ i);
-                                i = 68317451;
-                            } while (i1 != 68317451);
-                        }
                     }
                 }
             } else {
@@ -3209,14 +2924,6 @@ public class AppUtils {
                     if (!isEmptyText5(s)) return s;
                     // An empty file is then created in its place.
                     ensureEmptyFile(new File(getDataPathD(rule)));
-                    int i = tjFlags[1];
-                    if (i >= 0) {
-                        int i1;
-                        do {
-                            i1 = i % (0x516ef34 ^ i);
-                            i = 28077302;
-                        } while (i1 != 28077302);
-                    }
                 }
             }
             return StringTableA3.encoded36();
@@ -3224,7 +2931,6 @@ public class AppUtils {
         // A rule that should not run gets a decoded prefix followed by its path.
         StringBuilder sb = newStringBuilderB();
         appendTextF(sb, decodeText10(StringTableA3.encoded17()));
-        int i = tjFlags[2];
         appendTextG(sb, getDataPathE(rule));
         int i2 = tjFlags[3];
         if (i2 >= 0 && i2 % (0x2b6125d ^ i2) == 6044121) {
@@ -3257,10 +2963,6 @@ public class AppUtils {
         final ArrayList<byte[]> result = newArrayListB();
         for (String encodedString : sArray) {
             addItemC(result, base64Decode(encodedString, 0));
-            int q = tmFlags[0];
-            if (q >= 0) {
-                while ((q & (0x5aa1e1f ^ q)) <= 0) {}
-            }
         }
         return result;
     }
@@ -3280,14 +2982,6 @@ public class AppUtils {
         }
         final Animator fakeAnimator = ofIntAnimator(new int[]{0, 0});
         fakeAnimator.setDuration(maxDuration);
-        int i = tpFlags[0];
-        if (i >= 0) {
-            int i2;
-            do {
-                i2 = i % (0x4fdfbc8 ^ i);
-                i = 655213;
-            } while (i2 != 655213);
-        }
         animatorListArray.add(0, fakeAnimator);
         playTogetherCollection(animatorSet, animatorListArray);
         int i3 = tpFlags[1];
@@ -3304,10 +2998,6 @@ public class AppUtils {
             final List appTasks = getAppTasks(am);
             if (appTasks != null && appTasks.size() > 0) {
                 setExcludeFromRecents((ActivityManager.AppTask) appTasks.get(0), exclude);
-                int i = tqFlags[0];
-                if (i >= 0) {
-                    while (i % (0x2dd4f8f ^ i) <= 0) {}
-                }
             }
         }
     }
@@ -3318,14 +3008,6 @@ public class AppUtils {
     public static void setViewVisible(final View view, final boolean shouldShow) {
         final int visibility = shouldShow ? View.VISIBLE : View.GONE;
         setVisibility(view, visibility);
-        int i = tuFlags[0];
-        if (i >= 0) {
-            int i1;
-            do {
-                i1 = i % (0x1826a60 ^ i);
-                i = 8493600;
-            } while (i1 != 8493600);
-        }
     }
 
     /**
@@ -3341,14 +3023,6 @@ public class AppUtils {
             }
         }
         setOnCheckedChangeListener(button, listener);
-        int i = tvFlags[0];
-        if (i >= 0) {
-            int i2;
-            do {
-                i2 = i & (0x32da91f ^ i);
-                i = 1069056;
-            } while (i2 != 1069056);
-        }
     }
 
     /**
@@ -3357,10 +3031,6 @@ public class AppUtils {
     public static void setCheckedSafely(final CompoundButton view, final boolean isChecked) {
         if (isCheckedOf(view) != isChecked) {
             setCheckedOf(view, isChecked);
-            int i = twFlags[0];
-            if (i >= 0) {
-                while ((i & (0x1d28795 ^ i)) <= 0) {}
-            }
         }
     }
 
@@ -3394,22 +3064,12 @@ public class AppUtils {
             final BufferedWriter writer = new BufferedWriter(newFileWriter(file));
             try {
                 writeText(writer, content);
-                int i = tzFlags[0];
-                if (i >= 0) {
-                    int i1;
-                    do {
-                        i1 = i % (0x3f630a ^ i);
-                        i = 1777930;
-                    } while (i1 != 1777930);
-                }
             } catch (Throwable e) {
                 // The writer is closed on failure before the error propagates.
                 closeWriterB(writer);
-                int i2 = tzFlags[2];
                 throw e;
             }
             closeWriter(writer);
-            int i3 = tzFlags[1];
         }
     }
 
@@ -3434,10 +3094,6 @@ public class AppUtils {
                 }
             }
             appendTextI(builder, className);
-            int i = uaFlags[1];
-            if (i >= 0) {
-                while ((i & (0x1ef25a ^ i)) <= 0) {}
-            }
             appendChar(builder, '{');
             int i2 = uaFlags[2];
             if (i2 >= 0 && i2 % (0x2724cda ^ i2) == 32717808) {
@@ -3445,14 +3101,6 @@ public class AppUtils {
             className = toHexString(identityHashOf(item));
         }
         appendTextH(builder, className);
-        int i3 = uaFlags[0];
-        if (i3 >= 0) {
-            int i4;
-            do {
-                i4 = i3 % (0x46ae2cd ^ i3);
-                i3 = 13023306;
-            } while (i4 != 13023306);
-        }
     }
 
     /**
@@ -3461,14 +3109,6 @@ public class AppUtils {
     public static void putJsonValue(final JSONStringer jsonStringer, final String key, final Object value) {
         if (value == null) return;
         putValue(putKey(jsonStringer, key), value);
-        int i = ubFlags[0];
-        if (i >= 0) {
-            int i2;
-            do {
-                i2 = i & (0x1f6591d ^ i);
-                i = 67740704;
-            } while (i2 != 67740704);
-        }
     }
 
     /**
@@ -3559,10 +3199,6 @@ public class AppUtils {
      */
     public static boolean startFloatyService(final Context context, final FloatyOverlay overlay) {
         startService(context, new Intent(context, ForegroundFloatService.class));
-        int i = uiFlags[0];
-        if (i >= 0) {
-            while (i % (0x1dbaa1a ^ i) <= 0) {}
-        }
         try {
             startFloatyService(overlay);
             int i2 = uiFlags[1];
@@ -3881,10 +3517,6 @@ public class AppUtils {
             }
             sb = newStringBuilderC();
             appendTextK(sb, decodeText25(StringTableA3.encoded32()));
-            int i1 = ueFlags[0];
-            if (i1 >= 0) {
-                while ((i1 & (0x7a687d ^ i1)) <= 0) {}
-            }
             appendTextL(sb, getAbsolutePath(parent));
             i = ueFlags[1];
         } while (i >= 0 && (i & (0x4cad5f1 ^ i)) == 0);

@@ -45,8 +45,6 @@ public class ChildrenAlphaProperty extends Property {
         int count = childCount(group);
         for (int index = 0; index < count; index++) {
             applyAlpha(childAt(group, index), alpha);
-            int i2 = loopFlags[1];
-            if (i2 >= 0 && i2 % (0x21219bb ^ i2) == 8884439) {}
         }
     }
 

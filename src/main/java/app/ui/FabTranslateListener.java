@@ -12,7 +12,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class FabTranslateListener extends AnimatorListenerAdapter {
    private static int[] startGuards = new int[]{2756846, 9384503};
-   private static int[] runStartGuards = new int[]{62375226};
    private static int[] translationGuards = new int[]{71972410};
    public final BottomAppBar bar;
 
@@ -25,7 +24,6 @@ public class FabTranslateListener extends AnimatorListenerAdapter {
       AnimatorListenerAdapter barListener = getBarListener(getBarOf(this));
       // The bar's listener sees the start before the FAB is moved.
       runStart(barListener, animator);
-      int guard = startGuards[0];
       FloatingActionButton fab = getFab(getOwnerBar(this));
       // When the bar has no FAB, only the translation is skipped; the forwarded start has already
       // happened.
@@ -74,7 +72,6 @@ public class FabTranslateListener extends AnimatorListenerAdapter {
 
    public static void runStart(AnimatorListenerAdapter listener, Animator animator) {
       listener.onAnimationStart(animator);
-      int guard = runStartGuards[0];
    }
 
    public static BottomAppBar getOwnerBar(FabTranslateListener listener) {

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Sets bit 0x40 in the binding's dirtyFlags, then calls requestRebind on the binding, for each change.
  */
 public class InvalidateTaskFive implements BindingChangeListener {
-    private static int[] guardValues = {89511307};
     private static int[] rebindGuardValues = {90418762};
     public final FormBinding binding;
 
@@ -24,8 +23,6 @@ public class InvalidateTaskFive implements BindingChangeListener {
         }
         // The lock is already released here.
         requestRebind(bindingForRebind(this));
-        // Guard check against a stored constant.
-        int i = guardValues[0];
     }
 
     public static FormBinding bindingForLock(InvalidateTaskFive task) {

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Marks bit 0x8 in dirtyFlags and calls requestRebind on each change notification.
  */
 public class InvalidateTaskFour implements BindingChangeListener {
-    private static int[] rebindGuardValues = {60755593};
     private static int[] guardValues = {72798652};
     public final FormBinding binding;
 
@@ -49,8 +48,5 @@ public class InvalidateTaskFour implements BindingChangeListener {
 
     public static void requestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        // Guard check against a stored constant.
-        int i = rebindGuardValues[0];
-        if (i >= 0 && i % (0x10ee613 ^ i) == 17638895) {}
     }
 }

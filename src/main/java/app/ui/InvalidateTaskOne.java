@@ -6,8 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Marks dirty bit 0x200 on the binding, then calls requestRebind on it, each time a change is reported.
  */
 public class InvalidateTaskOne implements BindingChangeListener {
-    private static int[] rebindGuardValues = {82225252};
-    private static int[] guardValues = {57754106};
     public final FormBinding binding;
 
     public InvalidateTaskOne(FormBinding binding) {
@@ -24,8 +22,6 @@ public class InvalidateTaskOne implements BindingChangeListener {
         }
         // This is called after the lock is released.
         requestRebind(bindingForRebind(this));
-        // Guard check against a stored constant.
-        int i = guardValues[0];
     }
 
     public static FormBinding bindingForLock(InvalidateTaskOne task) {
@@ -46,10 +42,5 @@ public class InvalidateTaskOne implements BindingChangeListener {
 
     public static void requestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        // Guard check against a stored constant.
-        int i = rebindGuardValues[0];
-        if (i >= 0) {
-            while (i % (0xaa36ea ^ i) <= 0) {}
-        }
     }
 }

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public class InvalidateTaskSeven implements BindingChangeListener {
     private static int[] guardValues = {79772810};
-    private static int[] rebindGuardValues = {74365181};
     public final FormBinding binding;
 
     public InvalidateTaskSeven(FormBinding binding) {
@@ -50,10 +49,5 @@ public class InvalidateTaskSeven implements BindingChangeListener {
 
     public static void requestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        // Guard check against a stored constant.
-        int i = rebindGuardValues[0];
-        if (i >= 0) {
-            while (i % (0xdbb2a7 ^ i) <= 0) {}
-        }
     }
 }

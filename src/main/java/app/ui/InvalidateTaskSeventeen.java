@@ -6,8 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Sets dirty bit 0x400 on the binding and calls requestRebind whenever the binding reports a change.
  */
 public class InvalidateTaskSeventeen implements BindingChangeListener {
-    private static int[] rebindGuardValues = {98644673};
-    private static int[] guardValues = {63592241};
     public final FormBinding binding;
 
     public InvalidateTaskSeventeen(FormBinding binding) {
@@ -23,8 +21,6 @@ public class InvalidateTaskSeventeen implements BindingChangeListener {
         }
         // The monitor is released before requestRebind is called.
         requestRebind(bindingForRebind(this));
-        // Guard check against a stored constant.
-        int i = guardValues[0];
     }
 
     public static FormBinding bindingForLock(InvalidateTaskSeventeen task) {
@@ -45,7 +41,5 @@ public class InvalidateTaskSeventeen implements BindingChangeListener {
 
     public static void requestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        // Guard check against a stored constant.
-        int i = rebindGuardValues[0];
     }
 }

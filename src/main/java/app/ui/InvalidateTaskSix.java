@@ -6,8 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Raises dirty bit 0x20 on the binding and then calls requestRebind.
  */
 public class InvalidateTaskSix implements BindingChangeListener {
-    private static int[] rebindGuardValues = {42775936};
-    private static int[] guardValues = {7558155};
     public final FormBinding binding;
 
     public InvalidateTaskSix(FormBinding binding) {
@@ -24,11 +22,6 @@ public class InvalidateTaskSix implements BindingChangeListener {
         // This is called after leaving the synchronized block, so the monitor is held only for the
         // flag update.
         requestRebind(bindingForRebind(this));
-        // Guard check against a stored constant.
-        int i = guardValues[0];
-        if (i >= 0) {
-            while (i % (0x59d6c6b ^ i) <= 0) {}
-        }
     }
 
     public static FormBinding bindingForLock(InvalidateTaskSix task) {
@@ -49,10 +42,5 @@ public class InvalidateTaskSix implements BindingChangeListener {
 
     public static void requestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        // Guard check against a stored constant.
-        int i = rebindGuardValues[0];
-        if (i >= 0) {
-            while ((i & (0x4c40f71 ^ i)) <= 0) {}
-        }
     }
 }

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Sets dirty bit 0x4 in the binding's dirtyFlags and calls requestRebind on each change.
  */
 public class InvalidateTaskSixteen implements BindingChangeListener {
-    private static int[] rebindGuardValues = {98561169};
     private static int[] guardValues = {72139950};
     public final FormBinding binding;
 
@@ -57,7 +56,5 @@ public class InvalidateTaskSixteen implements BindingChangeListener {
      */
     public static void requestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        // Guard check against a stored constant.
-        int i = rebindGuardValues[0];
     }
 }

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Sets dirty bit 0x2 on the binding and calls requestRebind whenever the binding reports a change.
  */
 public class InvalidateTaskThree implements BindingChangeListener {
-    private static int[] rebindGuardValues = {63852543};
     private static int[] guardValues = {2785923};
     public final FormBinding binding;
 
@@ -50,10 +49,5 @@ public class InvalidateTaskThree implements BindingChangeListener {
 
     public static void requestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        // Guard check against a stored constant.
-        int i = rebindGuardValues[0];
-        if (i >= 0) {
-            while ((i & (0x1ac1219 ^ i)) <= 0) {}
-        }
     }
 }

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * On change, sets dirty bit 0x100 on the binding, then calls requestRebind on it.
  */
 public class InvalidateTaskTwo implements BindingChangeListener {
-    private static int[] guardValues = {26211220};
     private static int[] rebindGuardValues = {74803569};
     public final FormBinding binding;
 
@@ -25,11 +24,6 @@ public class InvalidateTaskTwo implements BindingChangeListener {
         // This runs outside the synchronized block, so requestRebind is never called while the binding's
         // monitor is held.
         requestRebind(bindingForRebind(this));
-        // Guard check against a stored constant.
-        int i = guardValues[0];
-        if (i >= 0) {
-            while ((i & (0x2320824 ^ i)) <= 0) {}
-        }
     }
 
     public static FormBinding bindingForLock(InvalidateTaskTwo task) {

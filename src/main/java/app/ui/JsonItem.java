@@ -9,7 +9,6 @@ import org.json.JSONStringer;
  */
 public class JsonItem implements JsonWritable {
     private static int[] guardA = {14666187};
-    private static int[] guardB = {9576223};
     private static int[] guardC = {6620860};
     // JSON key, decoded once when the class is loaded
     public static final String jsonKey = decode(HintStrings2.getHint1());
@@ -29,7 +28,6 @@ public class JsonItem implements JsonWritable {
     @Override
     public void toJson(JSONStringer json) {
         writeValue(json, jsonKey, getJsonValue(this));
-        int i = guardB[0];
     }
 
     public static String getValue(JsonItem this_) {

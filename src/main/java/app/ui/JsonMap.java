@@ -52,7 +52,6 @@ public class JsonMap extends BaseRecord {
             // Base fields are read first, so a failure further down can leave them updated while
             // entries keep their old map.
             super.fromJson(json);
-            int check = mapSplitState[0];
             // getJSONArray throws JSONException when the key is missing or not an array. An empty
             // array gives an empty map, not null.
             JSONArray array = getArray(json, arrayKey);
@@ -137,14 +136,6 @@ public class JsonMap extends BaseRecord {
                 writeKey(stringer, arrayKey);
                 beginArray(stringer);
 
-                int arrayCheck = mapWriteState[1];
-                if (arrayCheck >= 0) {
-                    int masked;
-                    do {
-                        masked = arrayCheck & (0x291b50 ^ arrayCheck);
-                        arrayCheck = 1475748;
-                    } while (masked != 1475748);
-                }
                 // HashMap iteration order is not defined, so element order in the output can
                 // differ between maps with the same content.
                 for (Map.Entry<String, Object> entry : map.entrySet()) {
@@ -188,7 +179,6 @@ public class JsonMap extends BaseRecord {
                                     // A Date is written with the date tag and its formatted
                                     // string. The break skips the shared type write below.
                                     writeDate(stringer, typeKey, dateType);
-                                    int dateCheck = mapWriteState[5];
                                     valueKeyLocal = valueKey;
                                     value = formatDate((Date) value);
                                     break typed;
@@ -202,26 +192,10 @@ public class JsonMap extends BaseRecord {
                                 typeValue = stringType;
                             }
                             writeType(stringer, key, typeValue);
-                            int typeCheck = mapWriteState[6];
-                            if (typeCheck >= 0) {
-                                int masked;
-                                do {
-                                    masked = typeCheck & (0x18c5a4d ^ typeCheck);
-                                    typeCheck = 65922;
-                                } while (masked != 65922);
-                            }
                             valueKeyLocal = valueKey;
                         }
                         // For a Date, value is now the formatted string, not the Date object.
                         writeValue(stringer, valueKeyLocal, value);
-                        int valueCheck = mapWriteState[7];
-                        if (valueCheck >= 0) {
-                            int remainder;
-                            do {
-                                remainder = valueCheck % (0x21dc07e ^ valueCheck);
-                                valueCheck = 88152195;
-                            } while (remainder != 88152195);
-                        }
                     }
                     endObject(stringer);
                     int entryCheck = mapWriteState[8];

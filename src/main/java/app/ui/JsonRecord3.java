@@ -11,9 +11,6 @@ import org.json.JSONStringer;
 public class JsonRecord3 implements JsonWritable {
 
     // Guard values for the obfuscator's opaque control-flow predicates.
-    private static int[] loopGuardA = {13489852};
-    private static int[] loopGuardB = {61396296};
-    private static int[] loopGuardC = {92735263};
     /**
      * The key constants are decoded once during class initialization. fromJson and toJson both use
      * these same constants, so reading and writing always agree on key names.
@@ -24,7 +21,6 @@ public class JsonRecord3 implements JsonWritable {
     public String description;
     public Integer version;
     public String category;
-    private static int[] loopGuardE = {21140500};
     public static final String KEY_SECOND = decodeSecondKey(StringPoolThree.getTextTwo());
     private static int[] loopGuardF = {43410743, 33059563, 35780485, 95656500};
     public static final String KEY_THIRD = decodeThirdKey(StringPoolThree.getTextThree());
@@ -41,15 +37,10 @@ public class JsonRecord3 implements JsonWritable {
             guard = loopGuardD[0];
         } while (guard >= 0 && guard % (0x438b344 ^ guard) == 0);
         setDescription(optDescriptionField(source, KEY_SECOND, null), this);
-        int secondGuard = loopGuardD[1];
         // Version goes through AppUtils.optInteger instead of optString. It is the only read in
         // this method whose helper declares JSONException, so a failure here leaves name and
         // description already replaced.
         setVersion(readVersionFromJson(source, KEY_THIRD), this);
-        int thirdGuard = loopGuardD[2];
-        if (thirdGuard >= 0) {
-            while ((thirdGuard & (0x321a47b ^ thirdGuard)) <= 0) {}
-        }
         // Category follows the same rule as name: a missing key gives null.
         setCategory(optCategoryField(source, KEY_FOURTH, null), this);
         int tailGuard = loopGuardD[3];
@@ -71,15 +62,11 @@ public class JsonRecord3 implements JsonWritable {
             // keys fromJson looks up. fromJson finds fields by key, so this order does not matter
             // for reading.
             writeNameField(json, KEY_FIRST, getName(this));
-            int firstGuard = loopGuardF[0];
             writeDescriptionField(json, KEY_SECOND, getDescription(this));
             guard = loopGuardF[1];
         } while (guard >= 0 && (guard & (0x5ccba0f ^ guard)) == 0);
         writeVersionField(json, KEY_THIRD, getVersion(this));
-        int thirdGuard = loopGuardF[2];
-        if (thirdGuard >= 0 && thirdGuard % (0x5ea878f ^ thirdGuard) == 35780485) {}
         writeCategoryField(json, KEY_FOURTH, getCategoryCopy(this));
-        int tailGuard = loopGuardF[3];
     }
 
     @Override
@@ -166,10 +153,6 @@ public class JsonRecord3 implements JsonWritable {
 
     public static void writeNameField(JSONStringer json, String key, Object value) {
         AppUtils.putJsonValue(json,key,value);
-        int guard = loopGuardE[0];
-        if (guard >= 0) {
-            while (guard % (0x5d1e397 ^ guard) <= 0) {}
-        }
     }
 
     public static String getDescription(JsonRecord3 jsonRecord3) {
@@ -178,8 +161,6 @@ public class JsonRecord3 implements JsonWritable {
 
     public static void writeDescriptionField(JSONStringer json, String key, Object value) {
         AppUtils.putJsonValue(json,key,value);
-        int guard = loopGuardC[0];
-        if (guard >= 0 && guard % (0x33ef2c4 ^ guard) == 92735263) {}
     }
 
     public static Integer getVersion(JsonRecord3 jsonRecord3) {
@@ -188,10 +169,6 @@ public class JsonRecord3 implements JsonWritable {
 
     public static void writeVersionField(JSONStringer json, String key, Object value) {
         AppUtils.putJsonValue(json,key,value);
-        int guard = loopGuardB[0];
-        if (guard >= 0) {
-            while ((guard & (0x2a53d3e ^ guard)) <= 0) {}
-        }
     }
 
     public static String getCategoryCopy(JsonRecord3 jsonRecord3) {
@@ -200,7 +177,6 @@ public class JsonRecord3 implements JsonWritable {
 
     public static void writeCategoryField(JSONStringer json, String key, Object value) {
         AppUtils.putJsonValue(json,key,value);
-        int guard = loopGuardA[0];
     }
 
     public static String decodeSecondKey(String s) {

@@ -20,33 +20,18 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     private static int[] guardValue01 = {37716369};
     private static int[] guardValue02 = {77783597};
-    private static int[] guardValue03 = {48964294};
-    private static int[] guardValue04 = {50595528};
-    private static int[] guardValue05 = {39727052};
-    private static int[] guardValue06 = {51044979};
     private static int[] guardValue07 = {81822054};
-    private static int[] guardValue08 = {86785758};
     private static int[] guardValue09 = {81412712};
-    private static int[] guardValue10 = {8179964};
-    private static int[] guardValue11 = {12297555};
     private static int[] guardValue12 = {30934664};
     private static int[] guardValue13 = {74848011};
-    private static int[] guardValue14 = {68562030};
-    private static int[] guardValue15 = {9144958};
     private static int[] guardValue16 = {18456221, 32845155, 96484074, 14035513, 2083947, 10254891, 31445001, 63131321, 99309171, 60087446};
-    private static int[] guardValue17 = {43033820};
-    private static int[] guardValue18 = {35668953};
-    private static int[] guardValue19 = {37587158, 84535368, 96701163};
     private static int[] guardValue20 = {74184884};
     private static int[] guardValue21 = {63190792, 2588625, 40585953};
     private static int[] guardValue22 = {22788082, 2293126, 90851568};
     private static int[] guardValue23 = {5791543};
     private static int[] guardValue24 = {30423120};
     private static int[] guardValue25 = {74817988, 76215463, 45734906};
-    private static int[] guardValue26 = {99089808};
     private static int[] guardValue27 = {35190641};
-    private static int[] guardValue28 = {48448643};
-    private static int[] guardValue29 = {19969640};
 
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 16 before
@@ -158,10 +143,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
                 break;
             }
             setLayoutClickListener(getClickLayout(this), getClickListener(this));
-            int i2 = guardValue16[1];
-            if (i2 >= 0) {
-                while (i2 % (0x19e3a16 ^ i2) <= 0) {}
-            }
             setLayoutLongClickListener(getMainLayout(this), getLongClickListener(this));
             int i3 = guardValue16[2];
             if (i3 >= 0 && i3 % (0x1bc428a ^ i3) == 0) {
@@ -176,10 +157,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
         if ((0x19L & flags) != 0L) {
             // ImageView.setAlpha(int) takes 0 to 255. 255 is opaque and 64 is about 25% opacity.
             setIconAlpha(getIconViewForAlpha(this), alpha);
-            int i2 = guardValue16[4];
-            if (i2 >= 0) {
-                while ((i2 & (0x3938410 ^ i2)) <= 0) {}
-            }
             // Uses the same model.value value that chose the alpha, so the check box and the
             // icon dimming always agree.
             bindChecked(getCheckBox(this), checked != 0);
@@ -318,10 +295,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
         }
 
         callRequestRebind(this);
-        int i = guardValue15[0];
-        if (i >= 0) {
-            while (i % (0x43095ef ^ i) <= 0) {}
-        }
     }
 
     @Override
@@ -331,27 +304,14 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
         // ClassCastException.
         if (5 == variableId) {
             applyClickHandler(this, (RowClickListener) value);
-            int i1 = guardValue19[0];
-            if (i1 >= 0) {
-                int i2;
-                do {
-                    i2 = i1 % (0x18dfc36 ^ i1);
-                    i1 = 37587158;
-                } while (i2 != 37587158);
-            }
         } else if (6 == variableId) {
             applyLongClickHandler(this, (LongClickListener) value);
-            int i1 = guardValue19[1];
-            if (i1 >= 0) {
-                while (i1 % (0x545c8a6 ^ i1) <= 0) {}
-            }
         } else {
             if (8 != variableId) {
                 return false;
             }
 
             applyItem(this, (ImageItem) value);
-            int i1 = guardValue19[2];
         }
 
         return true;
@@ -392,24 +352,14 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void tagIconView(ImageView view, Object tag) {
         view.setTag(tag);
-        int i = guardValue10[0];
-        if (i >= 0) {
-            while ((i & (0x2dfec98 ^ i)) <= 0) {}
-        }
     }
 
     public static void tagTitleView(TextView view, Object tag) {
         view.setTag(tag);
-        int i = guardValue11[0];
-        if (i >= 0 && i % (0x498091f ^ i) == 12297555) {}
     }
 
     public static void tagSubtitleView(TextView view, Object tag) {
         view.setTag(tag);
-        int i = guardValue08[0];
-        if (i >= 0) {
-            while (i % (0x58ae2c1 ^ i) <= 0) {}
-        }
     }
 
     public static void tagCheckBox(CheckBox box, Object tag) {
@@ -452,7 +402,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void callInvalidateAll(ListItemBinding binding) {
         binding.invalidateAll();
-        int i = guardValue06[0];
     }
 
     public static void storeClickHandler(RowClickListener handler, ListItemBindingBase binding) {
@@ -461,7 +410,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void notifyClickHandlerChanged(ChangeNotifier notifier, int fieldId) {
         notifier.notifyPropertyChanged(fieldId);
-        int i1 = guardValue05[0];
     }
 
     public static void storeLongClickHandler(LongClickListener handler, ListItemBindingBase binding) {
@@ -470,10 +418,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void notifyLongClickHandlerChanged(ChangeNotifier notifier, int fieldId) {
         notifier.notifyPropertyChanged(fieldId);
-        int i1 = guardValue04[0];
-        if (i1 >= 0) {
-            while (i1 % (0x5559c5a ^ i1) <= 0) {}
-        }
     }
 
     public static void storeItem(ImageItem item, ListItemBindingBase binding) {
@@ -482,10 +426,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void notifyItemChanged(ChangeNotifier notifier, int fieldId) {
         notifier.notifyPropertyChanged(fieldId);
-        int i1 = guardValue03[0];
-        if (i1 >= 0) {
-            while ((i1 & (0x5128996 ^ i1)) <= 0) {}
-        }
     }
 
     public static CheckBox getCheckBox(ListItemBinding binding) {
@@ -550,8 +490,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void setTitleText(TextView view, CharSequence text) {
         view.setText(text);
-        int i = guardValue28[0];
-        if (i >= 0 && i % (0x370eff3 ^ i) == 21993747) {}
     }
 
     public static TextView getSubtitleView(ListItemBinding binding) {
@@ -573,10 +511,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void callRequestRebind(ViewDataBinding binding) {
         binding.requestRebind();
-        int i = guardValue26[0];
-        if (i >= 0) {
-            while ((i & (0x32a987c ^ i)) <= 0) {}
-        }
     }
 
     public static LongClickListener getLongClickHandler(ListItemBindingBase binding) {
@@ -589,8 +523,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void applyClickHandler(ListItemBinding binding, RowClickListener handler) {
         binding.setClickHandler(handler);
-        int i = guardValue18[0];
-        if (i >= 0 && i % (0x15bb159 ^ i) == 35668953) {}
     }
 
     public static void applyLongClickHandler(ListItemBinding binding, LongClickListener handler) {
@@ -608,10 +540,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void applyItem(ListItemBinding binding, ImageItem item) {
         binding.setItem(item);
-        int i = guardValue17[0];
-        if (i >= 0) {
-            while (i % (0x930aae ^ i) <= 0) {}
-        }
     }
 
     public static boolean callModelFieldChange(ListItemBinding binding, int localFieldId) {
@@ -670,10 +598,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void setLayoutClickListener(LinearLayout layout, View.OnClickListener listener) {
         layout.setOnClickListener(listener);
-        int i = guardValue14[0];
-        if (i >= 0) {
-            while (i % (0x5355c2e ^ i) <= 0) {}
-        }
     }
 
     public static LinearLayout getMainLayout(ListItemBinding binding) {
@@ -686,7 +610,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
 
     public static void setLayoutLongClickListener(LinearLayout layout, View.OnLongClickListener listener) {
         layout.setOnLongClickListener(listener);
-        int i = guardValue29[0];
     }
 
     public static LinearLayout getMainLayoutForSecondClick(ListItemBinding binding) {
@@ -738,10 +661,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
             }
         }
         super.requestRebind();
-        int i = guardValue25[2];
-        if (i >= 0) {
-            while ((i & (0x587d52f ^ i)) <= 0) {}
-        }
     }
 
     /**
@@ -750,10 +669,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
     public void setLongClickHandler(LongClickListener handler) {
         while (true) {
             storeLongClickHandler(handler, this);
-            int i = guardValue21[0];
-            if (i >= 0) {
-                while (i % (0x15bca1f ^ i) <= 0) {}
-            }
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -783,12 +698,6 @@ public class ListItemBinding extends ListItemBindingBase implements IndexClickLi
             dirtyFlags |= 8L;
         }
         notifyItemChanged(this, 8);
-        int i1 = guardValue22[1];
-        if (i1 >= 0) {
-            while ((i1 & (0x3dcac0f ^ i1)) <= 0) {}
-        }
         super.requestRebind();
-        int i2 = guardValue22[2];
-        if (i2 >= 0 && i2 % (0x1666f99 ^ i2) == 22946183) {}
     }
 }

@@ -11,7 +11,6 @@ import com.extstars.android.common.DLLoadingView;
  */
 public class LoadingAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
-    private static int[] invalidateFlags = {22612854};
     private static int[] updateFlags = {28222843};
     public final DLLoadingView view;
 
@@ -50,9 +49,5 @@ public class LoadingAnimatorListener implements ValueAnimator.AnimatorUpdateList
 
     public static void invalidate(View view) {
         view.invalidate();
-        int i = invalidateFlags[0];
-        if (i >= 0) {
-            while (i % (0x22133c4 ^ i) <= 0) {}
-        }
     }
 }

@@ -531,27 +531,6 @@ public class NodeTreeView extends MultiLevelListView {
 		setOnItemClickListenerOf(this, handler);
 	}
 
-	private static int[] rootNodeFlags = new int[]{2017662, 48042384, 97538940};
-	private static int[] selectedNodeFlags = new int[]{62085689, 7946559, 45432649};
-	private static int[] longClickListenerFlags = new int[]{79384450};
-	private static int[] itemClickFlags = new int[]{99848817};
-	private static int[] adapterDataFlags = new int[]{93726583};
-	private static int[] drawFlags = new int[]{55655280, 73723054};
-	private static int[] highlightFlags = new int[]{7194712, 31386552, 94320136, 10685964, 8947844, 22603202};
-	private static int[] strokeWidthFlags = new int[]{77440245};
-	private static int[] longClickSetterFlags = new int[]{43400909};
-	private static int[] antiAliasFlags = new int[]{26243007};
-	private static int[] nestTypeFlags = new int[]{10262015};
-	private static int[] paintStyleFlags = new int[]{66874251};
-	private static int[] drawBoundsFlags = new int[]{13032850};
-	private static int[] adapterSetFlags = new int[]{13540583};
-	private static int[] paintColorFlags = new int[]{91687047};
-	private static int[] willNotDrawFlags = new int[]{66625939};
-	private static int[] invalidateFlags = new int[]{43764257};
-	private static int[] applyAdapterFlags = new int[]{11691537};
-	private static int[] backgroundColorFlags = new int[]{66324319};
-	private static int[] backgroundFlags = new int[]{82972738};
-	private static int[] findPathFlags = new int[]{6553834, 37274714};
 
 	/**
 	 * A long click listener for nodes.

@@ -8,7 +8,6 @@ import android.view.View;
  * unconsumed.
  */
 public class OutsideTouchListener implements View.OnTouchListener {
-    private static int[] guardValue30 = {10084856};
     private static int[] guardValue31 = {48868988};
     public final FloatyTouchView owner;
 
@@ -22,7 +21,6 @@ public class OutsideTouchListener implements View.OnTouchListener {
         if (getAction(event) == 4) {
             ContainerView dialog = getContainer(getOwner(this));
             releaseContainer(dialog);
-            int i = guardValue30[0];
             // Consumes the outside touch once the container is released.
             return true;
         }

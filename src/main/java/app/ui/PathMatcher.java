@@ -37,14 +37,6 @@ public class PathMatcher {
             // The mismatch message contains both the pattern and the rejected selector.
             StringBuilder builder = new StringBuilder();
             builder.append(decodePrefix(PathMatcherStrings.encodedMismatchPrefix()));
-            int prefixCheck = matcherState[1];
-            if (prefixCheck >= 0) {
-                int masked;
-                do {
-                    masked = prefixCheck & (0x3f9892c ^ prefixCheck);
-                    prefixCheck = 132625;
-                } while (masked != 132625);
-            }
             builder.append(segmentPattern);
             int patternCheck = matcherState[2];
             if (patternCheck >= 0 && patternCheck % (0x2d4fa04 ^ patternCheck) == 0) {
@@ -59,7 +51,6 @@ public class PathMatcher {
             if (selectorCheck >= 0 && selectorCheck % (0x4298874 ^ selectorCheck) == 23317144) {
             }
             builder.append(decodeSuffix(PathMatcherStrings.encodedMismatchSuffix()));
-            int suffixCheck = matcherState[5];
             throw new IllegalArgumentException(builder.toString());
         }
         throw new IllegalArgumentException(decodeErrorMessage(PathMatcherStrings.encodedNullMessage()));

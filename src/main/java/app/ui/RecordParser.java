@@ -20,7 +20,6 @@ public class RecordParser extends EmptyFeedSource {
     */
    private static int[] itemGuards = new int[]{72269377, 59220330, 1655691, 22088694, 60489242, 46716896, 91254920, 56511217, 47200301, 19621304, 81746359, 94473490, 61431837, 28754097, 45075796, 79290078, 15453064, 38019672, 54648547, 27492819, 58069020, 20278971, 61859897, 9792016, 40787457, 48279346, 35692442, 20226066, 18995119, 87544401, 52925422, 17477918, 92956023, 79798689, 64309441, 14507065, 21746610};
    private static int[] assignNameGuards = new int[]{97721913};
-   private static int[] attachItemsGuards = new int[]{55965502};
    private static int[] bindKeyGuards = new int[]{45257914};
 
    /**
@@ -779,7 +778,6 @@ public class RecordParser extends EmptyFeedSource {
 
    public static void attachItems(List items, SyncRecord record) {
       JsonMerger.processItems(items, record);
-      int guard = attachItemsGuards[0];
    }
 
    /**

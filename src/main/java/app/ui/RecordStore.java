@@ -18,17 +18,11 @@ public class RecordStore extends BaseTable<RuleItem> {
     // Operands of the inserted control-flow checks in the methods below.
     private static final int[] selectCodes = {91433500, 32973170, 29862400, 34696447, 4154886};
     private static final int[] loadCodes = {57297539, 89496213, 26395109};
-    private static final int[] trimCodes = {28193730};
     private static final int[] deleteCodes = {51147192, 68071646, 72378119};
     private static final int[] updateCodes = {77539090, 31058238};
-    private static final int[] purgeCodes = {29093339};
-    private static final int[] upsertCodes = {58584751, 82727148, 46765522};
     private static final int[] scanCodes = {57559725, 8577775, 61706535, 38355554, 19500034, 89468634};
     private static final int[] fetchCodes = {39708373, 82738814, 72120192, 773358, 94668525, 57224520};
     private static final int[] countCodes = {86491024, 71625857, 58667412, 47307503, 92066353, 83677337};
-    private static final int[] clearCodes = {23526054};
-    private static final int[] bindCodes = {58522393};
-    private static final int[] flushCodes = {87895266};
     private static final int[] indexCodes = {52649152, 73462164, 54455133, 84090009, 30114395};
 
     static {
@@ -64,14 +58,6 @@ public class RecordStore extends BaseTable<RuleItem> {
                     }
                 }
                 appendWhere(sb, decodeColumn(ToastStringsE.string4()));
-                int code2 = scanCodes[2];
-                if (code2 >= 0) {
-                    int rest;
-                    do {
-                        rest = code2 % (0x2119e9e ^ code2);
-                        code2 = 3502517;
-                    } while (rest != 3502517);
-                }
                 String sql = buildSelect(sb);
                 StringBuilder orderBuilder = newOrderBuilder();
                 // The type goes in as decimal text at the start of the first argument. For
@@ -168,23 +154,7 @@ public class RecordStore extends BaseTable<RuleItem> {
             // The single argument is the type in decimal followed by string43. For example, type 5
             // gives "5" plus that suffix.
             appendStringId(argBuilder, type);
-            int code0 = indexCodes[0];
-            if (code0 >= 0) {
-                int rest;
-                do {
-                    rest = code0 % (0x3f13ce3 ^ code0);
-                    code0 = 11287639;
-                } while (rest != 11287639);
-            }
             appendStringText(argBuilder, ToastStringsE.string43());
-            int code1 = indexCodes[1];
-            if (code1 >= 0) {
-                int rest;
-                do {
-                    rest = code1 % (0x2590a89 ^ code1);
-                    code1 = 73462164;
-                } while (rest != 73462164);
-            }
             String[] args = new String[]{
                     buildStringText(argBuilder)
             };
@@ -242,14 +212,6 @@ public class RecordStore extends BaseTable<RuleItem> {
                     continue;
                 }
                 appendGroup(orderBuilder, decodeSort(ToastStringsE.string12()));
-                int code3 = countCodes[3];
-                if (code3 >= 0) {
-                    int rest;
-                    do {
-                        rest = code3 % (0x2c8988a ^ code3);
-                        code3 = 956387;
-                    } while (rest != 956387);
-                }
                 cursor = db.queryGrouped(AppSettings.TABLE_RECORDS, defaultColumns(), selection, args, null, null, buildGroup(orderBuilder));
                 while (cursor.moveToNext()) {
                     RuleItem item = readRecord(cursor);
@@ -257,14 +219,6 @@ public class RecordStore extends BaseTable<RuleItem> {
                     // name and its own ruleType, not by the requested type.
                     setItems(listFor(getKey(item), item.ruleType), item);
                     addToList(result, item);
-                    int code5 = countCodes[5];
-                    if (code5 >= 0) {
-                        int rest;
-                        do {
-                            rest = code5 % (0x33cfc4f ^ code5);
-                            code5 = 83677337;
-                        } while (rest != 83677337);
-                    }
                 }
             } finally {
                 if (cursor != null) {
@@ -369,14 +323,6 @@ public class RecordStore extends BaseTable<RuleItem> {
                     // The child list is looked up by the caller's packageName and by the row's own
                     // ruleType.
                     setItemsOf(listForKey(packageName, record.ruleType), record);
-                    int code5 = fetchCodes[5];
-                    if (code5 >= 0) {
-                        int rest;
-                        do {
-                            rest = code5 & (0x13dfb8f ^ code5);
-                            code5 = 37749824;
-                        } while (rest != 37749824);
-                    }
                     return record;
                 }
             } finally {
@@ -440,23 +386,7 @@ public class RecordStore extends BaseTable<RuleItem> {
             // The row is addressed by the stored order value, followed by string18 in the same
             // argument.
             appendCount(argBuilder, item.order);
-            int code1 = upsertCodes[1];
-            if (code1 >= 0) {
-                int rest;
-                do {
-                    rest = code1 & (0x7f2842 ^ code1);
-                    code1 = 75518124;
-                } while (rest != 75518124);
-            }
             appendFilter(argBuilder, ToastStringsE.string18());
-            int code2 = upsertCodes[2];
-            if (code2 >= 0) {
-                int rest;
-                do {
-                    rest = code2 & (0x5d7aa84 ^ code2);
-                    code2 = 34084178;
-                } while (rest != 34084178);
-            }
             String[] args = new String[]{
                     buildFilterText(argBuilder)
             };
@@ -481,14 +411,6 @@ public class RecordStore extends BaseTable<RuleItem> {
             Integer flagValue = boxInt(enabled ? 1 : 0);
             if (flagValue != null) {
                 putFlag(values, ToastStringsE.string19(), flagValue);
-                int code0 = deleteCodes[0];
-                if (code0 >= 0) {
-                    int rest;
-                    do {
-                        rest = code0 % (0x56fcd87 ^ code0);
-                        code0 = 51147192;
-                    } while (rest != 51147192);
-                }
             }
             if (item == null) {
                 // Returns before any selection or argument text is built.
@@ -730,14 +652,6 @@ public class RecordStore extends BaseTable<RuleItem> {
      */
     public static void putFlag(ContentValues values, String key, Integer value) {
         values.put(key, value);
-        int code = clearCodes[0];
-        if (code >= 0) {
-            int rest;
-            do {
-                rest = code % (0x1dd8037 ^ code);
-                code = 11239445;
-            } while (rest != 11239445);
-        }
     }
 
     public static StringBuilder newUpdateWhere() {
@@ -769,14 +683,6 @@ public class RecordStore extends BaseTable<RuleItem> {
      */
     public static void appendRange(StringBuilder sb, String start, String end) {
         LogTextBuilder.appendTwo(sb, start, end);
-        int code = trimCodes[0];
-        if (code >= 0) {
-            int rest;
-            do {
-                rest = code & (0x5981cf0 ^ code);
-                code = 2499330;
-            } while (rest != 2499330);
-        }
     }
 
     public static String buildSelectRange(StringBuilder sb, String start, String end) {
@@ -905,14 +811,6 @@ public class RecordStore extends BaseTable<RuleItem> {
 
     public static void appendIndexRange(StringBuilder sb, String start, String end) {
         LogTextBuilder.appendTwo(sb, start, end);
-        int code = flushCodes[0];
-        if (code >= 0) {
-            int rest;
-            do {
-                rest = code & (0x15388e3 ^ code);
-                code = 70001664;
-            } while (rest != 70001664);
-        }
     }
 
     public static String buildIndexRange(StringBuilder sb, String start, String end) {

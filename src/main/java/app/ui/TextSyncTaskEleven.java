@@ -9,7 +9,6 @@ import com.google.android.material.textfield.TextInputEditText;
  * model only.
  */
 public class TextSyncTaskEleven implements BindingChangeListener {
-    private static int[] guardValues = {78205573};
     public final FormBinding binding;
 
     public TextSyncTaskEleven(FormBinding binding) {
@@ -23,11 +22,6 @@ public class TextSyncTaskEleven implements BindingChangeListener {
         // With a null config nothing is stored, and the text is lost until the next change.
         if (model != null) {
             setModelText(text, model);
-            // Guard check against a stored constant.
-            int i = guardValues[0];
-            if (i >= 0) {
-                while (i % (0xf2fd57 ^ i) <= 0) {}
-            }
         }
     }
 

@@ -9,7 +9,6 @@ import com.google.android.material.textfield.TextInputEditText;
  * model only.
  */
 public class TextSyncTaskFourteen implements BindingChangeListener {
-    private static int[] guardValues = {31940010};
     public final FormBinding binding;
 
     public TextSyncTaskFourteen(FormBinding binding) {
@@ -23,11 +22,6 @@ public class TextSyncTaskFourteen implements BindingChangeListener {
         // Without a config the text is dropped, and nothing retries the write.
         if (model != null) {
             setModelText(text, model);
-            // Guard check against a stored constant.
-            int i = guardValues[0];
-            if (i >= 0) {
-                while ((i & (0x4b622db ^ i)) <= 0) {}
-            }
         }
     }
 

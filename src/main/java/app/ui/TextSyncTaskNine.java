@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputEditText;
  * Copies inputNine's text into config.valueNine on every binding change, from view to model only.
  */
 public class TextSyncTaskNine implements BindingChangeListener {
-    private static int[] guardValues = {88909031};
     public final FormBinding binding;
 
     public TextSyncTaskNine(FormBinding binding) {
@@ -24,9 +23,6 @@ public class TextSyncTaskNine implements BindingChangeListener {
         // With no config bound, the change is dropped rather than queued.
         if (model != null) {
             setModelText(text, model);
-            // Guard check against a stored constant.
-            int i = guardValues[0];
-            if (i >= 0 && i % (0x279934c ^ i) == 88909031) {}
         }
     }
 

@@ -9,7 +9,6 @@ import com.google.android.material.textfield.TextInputEditText;
  * into the view.
  */
 public class TextSyncTaskTen implements BindingChangeListener {
-    private static int[] guardValues = {68610297};
     public final FormBinding binding;
 
     public TextSyncTaskTen(FormBinding binding) {
@@ -23,11 +22,6 @@ public class TextSyncTaskTen implements BindingChangeListener {
         // With a null config the text is discarded, and a later change is needed to store it.
         if (model != null) {
             setModelText(text, model);
-            // Guard check against a stored constant.
-            int i = guardValues[0];
-            if (i >= 0) {
-                while (i % (0x287b6f1 ^ i) <= 0) {}
-            }
         }
     }
 

@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputEditText;
  * Writes inputTwelve's current text to config.valueTwelve on every binding change.
  */
 public class TextSyncTaskTwelve implements BindingChangeListener {
-    private static int[] guardValues = {23508527};
     public final FormBinding binding;
 
     /**
@@ -25,11 +24,6 @@ public class TextSyncTaskTwelve implements BindingChangeListener {
         // A missing config skips the write, and the text is not cached for a later call.
         if (model != null) {
             setModelText(text, model);
-            // Guard check against a stored constant.
-            int i = guardValues[0];
-            if (i >= 0) {
-                while ((i & (0x4dde4e3 ^ i)) <= 0) {}
-            }
         }
     }
 

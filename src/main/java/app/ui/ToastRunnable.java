@@ -9,7 +9,6 @@ import android.content.Context;
 public final class ToastRunnable implements Runnable {
 
     private static int[] runFlags = {19831268};
-    private static int[] showFlags = {18914457};
     public final Context context;
     public final String text;
     public final int duration;
@@ -46,9 +45,5 @@ public final class ToastRunnable implements Runnable {
 
     public static void show(Context context, String text, int duration) {
         ToastUtil.showToastWithText(context, text, duration);
-        int i1 = showFlags[0];
-        if (i1 >= 0) {
-            while ((i1 & (0x2bb8196 ^ i1)) <= 0) {}
-        }
     }
 }

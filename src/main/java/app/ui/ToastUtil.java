@@ -13,12 +13,10 @@ public class ToastUtil {
 
     private static int[] showFlags = {4341884, 67022830};
     private static int[] retryFlags = {34339092};
-    private static int[] messageFlags = {7411027};
     private static int[] errorFlags = {43574384, 79250655};
     private static int[] initFlags = {94469619};
     private static int[] logFlags = {33894108};
     private static int[] contextFlags = {4318616};
-    private static int[] displayFlags = {75493283};
 
     static {
         writeThree(EncodedStringsE.encoded1(), EncodedStringsE.encoded2(), EncodedStringsE.encoded3());
@@ -44,7 +42,6 @@ public class ToastUtil {
                 // myLooper() then returns null. A new Handler is made per call, and a false result
                 // from post (main looper quitting) is ignored.
                 postRunnable(new Handler(mainLooperRef()), createRunnable(context, str, 1));
-                int i = errorFlags[1];
             }
         }
     }
@@ -68,8 +65,6 @@ public class ToastUtil {
 
     public static void showToastSafely(Context context, String text) {
         showToast(context, text);
-        int i = messageFlags[0];
-        if (i >= 0 && i % (0x480f12b ^ i) == 7411027) {}
     }
 
     public static Looper currentLooper() {
@@ -115,10 +110,6 @@ public class ToastUtil {
 
     public static void showToastView(Toast toast) {
         toast.show();
-        int i = displayFlags[0];
-        if (i >= 0) {
-            while ((i & (0x541ce82 ^ i)) <= 0) {}
-        }
     }
 
     public static Toast makeAppToast(Context c, CharSequence t, int d) {
@@ -178,8 +169,6 @@ public class ToastUtil {
                 // LogUtil.logErrorSafe, which does nothing, so no failure reaches the caller.
                 String tag = EncodedStringsE.encoded4();
                 logThrowable(tag, tag, t);
-                int i1 = showFlags[1];
-                if (i1 >= 0 && i1 % (0x41f72ec ^ i1) == 67022830) {}
             }
         }
     }

@@ -7,7 +7,6 @@ import me.app.accessibility.R;
  */
 public class ToggleItem extends ListItem2 {
 
-    private static int[] notifyFlags = {4132560};
     public ItemModel binding = new ItemModel(false);
     public AdConfig model;
     public int position;
@@ -31,8 +30,6 @@ public class ToggleItem extends ListItem2 {
 
     public static void notifyChanged(NodeNotifier notifier) {
         notifier.notifyChange();
-        int i = notifyFlags[0];
-        if (i >= 0 && i % (0x2573cf1 ^ i) == 4132560) {}
     }
 
     @Override

@@ -111,14 +111,6 @@ public class UuidCache {
             LinkedHashSet set = newLinkedSet();
             for (Entry e : (Collection<Entry>) entriesForIterate(this).values()) {
                 setAdd(set, entryToString(e));
-                int i = checkC[0];
-                if (i >= 0) {
-                    int rem;
-                    do {
-                        rem = i % (0x551ad8b ^ i);
-                        i = 5738964;
-                    } while (rem != 5738964);
-                }
             }
             String key = prefsKey;
             SharedPreferences.Editor editor = PrefsHelper.prefs.edit();
@@ -134,14 +126,6 @@ public class UuidCache {
         synchronized (this) {
             entriesForClear(this).clear();
             clearPrefs(prefsKey);
-            int i = checkD[0];
-            if (i >= 0) {
-                int masked;
-                do {
-                    masked = i & (0x49cebe2 ^ i);
-                    i = 4325388;
-                } while (masked != 4325388);
-            }
         }
     }
 
@@ -302,14 +286,6 @@ public class UuidCache {
 			while (true) {
         		StringBuilder builder = newBuilderEntry();
         		builder.append(timestamp);
-				int i = checks[0];
-				if (i >= 0) {
-					int masked;
-					do {
-						masked = i & (0x29daa7f ^ i);
-						i = 69223552;
-					} while (masked != 69223552);
-				}
 				// The same decoded text serves as both separators, so the two stay identical.
 				String keys = EncodedKeysE.getEncodedString1();
         		appendPart(builder, unscrambleKind(keys));
@@ -338,14 +314,6 @@ public class UuidCache {
 				}
         	}
 			StringBuilder result = builder3.append(validUntil);
-			int i = checks[4];
-			if (i >= 0) {
-				int masked;
-				do {
-					masked = i & (0x2ec28e1 ^ i);
-					i = 17895692;
-				} while (masked != 17895692);
-			}
 			return buildResult(result);
         }
 
