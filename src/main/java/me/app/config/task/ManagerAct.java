@@ -57,7 +57,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
     public ImageView iconView;
     public RuleItem config;
     public RuleSet rule;
-    public AutoRule selectedApp;
+    public AutoRule selectedRule;
     public ViewGroup ruleContainer;
     public ItemModel selection = new ItemModel();
     public boolean fromTask = false;
@@ -73,8 +73,8 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menuMainActivity) {
-        getMenuInflater().inflate(R.menu.c, menuMainActivity);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.c, menu);
         return true;
     }
 
@@ -87,9 +87,9 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
             // Only the first item of the primary clip is read. Every outcome returns true, so the
             // menu event is consumed even when nothing is imported.
             if (manager != null && manager.getPrimaryClip() != null && manager.hasPrimaryClip()) {
-                ClipData.Item item1 = manager.getPrimaryClip().getItemAt(0);
-                if (item1 != null) {
-                    CharSequence clip = item1.getText();
+                ClipData.Item clipItem = manager.getPrimaryClip().getItemAt(0);
+                if (clipItem != null) {
+                    CharSequence clip = clipItem.getText();
                     if (TextUtils.isEmpty(clip)) {
                         Toast.makeText(this, R.string.gg, Toast.LENGTH_SHORT).show();
                         return true;
@@ -192,8 +192,8 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
 
     @Override
     public void initFromBundle(Bundle savedInstanceState) {
-        String packageTitle = PrefKeys.autoRuleKey();
-        String sourceValue = PrefKeys.configKey();
+        String autoRuleKey = PrefKeys.autoRuleKey();
+        String configKey = PrefKeys.configKey();
         Intent startIntent = getIntent();
         if (startIntent != null) {
             fromTask = startIntent.getBooleanExtra(StringDecoder.decode(PrefKeys.fromTaskKey()), false);
@@ -203,11 +203,11 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 RuleSet item = (RuleSet) startIntent.getSerializableExtra(StringDecoder.decode(PrefKeys.ruleSetKey()));
                 rule = item;
                 // A RuleSet extra takes precedence: config is built from it, enabled, with its
-                // rules and its app label. Otherwise config and selectedApp come straight from the
+                // rules and its app label. Otherwise config and selectedRule come straight from the
                 // extras.
                 if (item == null) {
-                    config = (RuleItem) startIntent.getSerializableExtra(StringDecoder.decode(sourceValue));
-                    selectedApp = (AutoRule) startIntent.getSerializableExtra(StringDecoder.decode(packageTitle));
+                    config = (RuleItem) startIntent.getSerializableExtra(StringDecoder.decode(configKey));
+                    selectedRule = (AutoRule) startIntent.getSerializableExtra(StringDecoder.decode(autoRuleKey));
                 } else {
                     RuleItem config = new RuleItem();
                     this.config = config;
@@ -257,7 +257,7 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
             return;
         }
         // Import path: config is saved first. If it carries rules, the user confirms importing
-        // them. With no rules but a selectedApp, RuleAct opens directly with the import flag set.
+        // them. With no rules but a selectedRule, RuleAct opens directly with the import flag set.
         if (startIntent != null
                 && startIntent.getBooleanExtra(StringDecoder.decode(PrefKeys.importKey()), false)) {
             RecordStore.removeRecord(config);
@@ -268,10 +268,10 @@ public class ManagerAct extends BaseSearchActivity implements View.OnClickListen
                 builder.setPositiveButton(R.string.fi, new ImportConfigListener(this));
                 builder.setNegativeButton(R.string.fa, new CancelListener(this));
                 builder.show().setCanceledOnTouchOutside(false);
-            } else if (selectedApp != null) {
+            } else if (selectedRule != null) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(StringDecoder.decode(sourceValue), config);
-                bundle.putSerializable(StringDecoder.decode(packageTitle), selectedApp);
+                bundle.putSerializable(StringDecoder.decode(configKey), config);
+                bundle.putSerializable(StringDecoder.decode(autoRuleKey), selectedRule);
                 bundle.putBoolean(StringDecoder.decode(PrefKeys.importFlagKey()), true);
                 IntentLauncher.startForResult(this, RuleAct.class, bundle, 70);
             }
